@@ -1,0 +1,47 @@
+package app.print
+
+import common.ResultHolder
+
+import android.print.PageRange
+import android.print.PrintDocumentAdapter
+
+import com.pelrebex.emi.calculator.gst.sip.age.tools.addLog
+
+import java.io.File
+
+class PdfWriteCallback(
+    private val outputFile: File,
+    private val fileName: String,
+    private val resultHolder: ResultHolder
+) : PrintDocumentAdapter.WriteResultCallback() {
+    /**
+     * An empty page array counts as failure. Otherwise the reported path is the same outputFile
+     * and fileName pair that the layout step opened.
+     */
+    override fun onWriteFinished(pages: Array<out PageRange>) {
+        addLog("WebViewTest", "pdfprint   onWriteFinished")
+        super.onWriteFinished(pages)
+        // The holder's callback must be a PrintCallback, or each branch throws ClassCastException.
+        if (pages.isNotEmpty()) {
+            val file = File(outputFile, fileName)
+            (resultHolder.callback as PrintCallback).success(file.absolutePath)
+        } else {
+            (resultHolder.callback as PrintCallback).failure()
+        }
+    }
+
+    override fun onWriteFailed(error: CharSequence?) {
+        super.onWriteFailed(error)
+        addLog("WebViewTest", "pdfprint   onWriteFailed")
+        (resultHolder.callback as PrintCallback).failure()
+    }
+
+    /**
+     * The caller is told about cancellation exactly as it is told about a failure.
+     */
+    override fun onWriteCancelled() {
+        super.onWriteCancelled()
+        (resultHolder.callback as PrintCallback).failure()
+        addLog("WebViewTest", "pdfprint   onWriteCancelled")
+    }
+}

@@ -1,0 +1,13 @@
+package com.pelrebex.emi.calculator.gst.sip.age;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.pelrebex.emi.calculator.gst.sip.age";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final int VERSION_CODE = 13;
+
+  public static final String VERSION_NAME = "1.1.8";
+}

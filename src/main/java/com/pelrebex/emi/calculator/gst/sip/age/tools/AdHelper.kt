@@ -1,0 +1,240 @@
+package com.pelrebex.emi.calculator.gst.sip.age.tools
+
+import android.app.Activity
+import android.content.Context
+import android.util.DisplayMetrics
+
+import androidx.annotation.Keep
+
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+@Keep
+object AdHelper {
+    var mInterstitialAd: InterstitialAd? = null
+    var isAdmobInterstitialLoading = false
+    /**
+     * Consent requests do not tag the user as under the age of consent.
+     */
+    private var consentRequestParameters: ConsentRequestParameters = ConsentRequestParameters.Builder()
+        .setTagForUnderAgeOfConsent(false)
+        .build()
+
+    /**
+     * Atomic flags so a once-only check and its set happen as one step.
+     */
+    var isMobileAdsInitializeCalled = AtomicBoolean(false)
+    val isConsentInformationCalled = AtomicBoolean(false)
+
+
+    var onAdShowCallback: (() -> Unit)? = null//this call back function is used for when ad is loaded and finish it will trigger
+    var onAdShowedComplete: (() -> Unit)? = null
+      var isAdShowing: Boolean = false
+
+    var consentInformation: ConsentInformation? = null
+
+    private fun getAdSize(activity: Activity): AdSize {
+        // Determine the screen width (less decorations) to use for the ad width.
+        val display = activity.windowManager.defaultDisplay
+        val outMetrics = DisplayMetrics()
+        display.getMetrics(outMetrics)
+
+        val density = outMetrics.density
+
+        // Width in dp for the adaptive banner, e.g. 1080 px / density 2.625 = 411.
+        val adWidth = (outMetrics.widthPixels / density).toInt()
+
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth)
+    }
+
+    private fun initMobileAds(activity: Activity) {
+        try{
+            if (!com.pelrebex.emi.calculator.gst.sip.age.tools.AdHelper.canRequestAdsConsent(activity)) {
+                return
+            }
+            // getAndSet makes initialization run at most once, whichever consent path reaches here
+            // first.
+            if (isMobileAdsInitializeCalled.getAndSet(true)) {
+                return
+            }
+
+            // Initialize the Google Mobile Ads SDK on a background thread.
+            CoroutineScope(Dispatchers.IO).launch {
+                MobileAds.initialize(activity) {}
+            }
+        }catch (e:Exception){
+
+        }
+    }
+
+     fun canRequestAdsConsent(context: Context): Boolean {
+        com.pelrebex.emi.calculator.gst.sip.age.tools.AdHelper.initConsentInformation(context)
+        // initConsentInformation has just set consentInformation, so the non-null assertion holds.
+        return com.pelrebex.emi.calculator.gst.sip.age.tools.AdHelper.consentInformation!!.canRequestAds()
+    }
+
+     fun initConsentInformation(context: Context) {
+        if (consentInformation == null) {
+            consentInformation = UserMessagingPlatform.getConsentInformation(context)
+        }
+        addLog("GDPR", "initConsentInformation"+consentInformation)
+    }
+
+     fun initGDPR(mActivity: Activity) {
+        initConsentInformation(mActivity)
+        com.pelrebex.emi.calculator.gst.sip.age.tools.AdHelper.consentInformation!!.requestConsentInfoUpdate(
+            mActivity,
+            com.pelrebex.emi.calculator.gst.sip.age.tools.AdHelper.consentRequestParameters,
+            {
+                UserMessagingPlatform.loadAndShowConsentFormIfRequired(mActivity) { _ ->
+                    // Consent form is dismissed; initialize the Google Mobile Ads SDK.
+                    if (canRequestAdsConsent(mActivity)) {
+                        initMobileAds(mActivity)
+                    }
+                }
+            },
+            { }
+        )
+        // The consent update is asynchronous, so this logs the stored consent state from before
+        // the update returns.
+        addLog(mActivity.toString(),"canRequestAds = ${canRequestAdsConsent(mActivity)}")
+    }
+
+    fun loadAdmobInterstitialAds(mActivity: Activity) {
+
+        // An ad already loaded and not yet shown is kept; no second load.
+        if (mInterstitialAd != null) {
+            return
+        }
+        // Check the user's consent choice directly from the ConsentInformation object,
+        if (!com.pelrebex.emi.calculator.gst.sip.age.tools.AdHelper.canRequestAdsConsent(mActivity)) {
+            // getAndSet lets only the first call that finds consent missing request a consent
+            // update; its success retries this load once, and later calls return without asking
+            // again.
+            if (!com.pelrebex.emi.calculator.gst.sip.age.tools.AdHelper.isConsentInformationCalled.getAndSet(
+                    true
+                )
+            ) {
+                com.pelrebex.emi.calculator.gst.sip.age.tools.AdHelper.consentInformation!!.requestConsentInfoUpdate(
+                    mActivity,
+                    com.pelrebex.emi.calculator.gst.sip.age.tools.AdHelper.consentRequestParameters,
+                    { loadAdmobInterstitialAds(mActivity) },
+                    { }
+                )
+            }
+
+            return
+        }
+        // Blocks overlapping loads; both load callbacks clear this flag.
+        if (isAdmobInterstitialLoading) {
+            return
+        }
+
+        isAdmobInterstitialLoading = true
+        InterstitialAd.load(
+            mActivity,
+            "ca-app-pub-0000000000000000/0000000000",
+            AdRequest.Builder().build(),
+            object : InterstitialAdLoadCallback() {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                    // Handle the error.
+                    isAdmobInterstitialLoading = false
+                    mInterstitialAd = null
+                }
+
+                override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                    addLog("adLoadTest","loadAdmobInterstitialAds")
+                    isAdmobInterstitialLoading = false
+                    mInterstitialAd = interstitialAd
+
+                }
+            })
+
+
+    }
+
+    fun showAdmobInterstitialAds(activity: Activity) {
+        addLog("permissionTest", "${isAdShowing}0")
+        if (mInterstitialAd == null) {
+            addLog("permissionTest", "${isAdShowing} ${(mInterstitialAd == null)} 1")
+            // With no ad loaded, the caller's continuation runs at once so its flow is not held
+            // up.
+            onAdShowCallback?.invoke()
+
+            return
+        }
+        // Even counter values skip the ad and only run the callback, odd values show it; both
+        // paths increment, so an ad shows on every other call that has one loaded.
+        if (isShowInterstitialAd % 2 == 0) {
+            isShowInterstitialAd = isShowInterstitialAd + 1
+            addLog("permissionTest", "${isAdShowing}2")
+            onAdShowCallback?.invoke()
+
+            return
+        }
+        isShowInterstitialAd = isShowInterstitialAd + 1
+        com.pelrebex.emi.calculator.gst.sip.age.tools.AdHelper.isAdShowing = true
+
+        if (canRequestAdsConsent(activity)) {
+            if (mInterstitialAd != null) {
+                mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+
+                    override fun onAdDismissedFullScreenContent() {
+                        addLog("adLoadTest", "onAdDismissedFullScreenContent")
+                        addLog("permissionTest", "${isAdShowing}3")
+                        // onAdShowCallback runs before onAdShowedComplete after dismissal.
+                        if (onAdShowCallback != null) {
+                            onAdShowCallback?.invoke()
+                        }
+                        if (onAdShowedComplete != null) {
+                            addLog("addComplete", "true");
+                            onAdShowedComplete?.invoke()
+                        }
+                        // Cleared before reloading because the load returns early while an ad is
+                        // still held.
+                        mInterstitialAd = null
+                        loadAdmobInterstitialAds(activity)
+                    }
+
+
+
+                    // Runs onAdShowCallback but not onAdShowedComplete, and keeps the current ad
+                    // object.
+                    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                        addLog("adLoadTest", "showAdmobInterstitialAdsFail")
+                        addLog("permissionTest", "${isAdShowing}4")
+
+                        if (onAdShowCallback != null) {
+                            onAdShowCallback?.invoke()
+                        }
+
+                    }
+
+
+                }
+
+                mInterstitialAd!!.show(activity)
+                return // No need to continue with the function call
+            }
+        }
+        // Reached when consent no longer allows ads, so no ad is shown and only a reload is
+        // attempted.
+        loadAdmobInterstitialAds(activity)
+    }
+
+}

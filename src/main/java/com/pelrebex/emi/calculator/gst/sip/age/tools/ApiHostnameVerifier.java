@@ -1,0 +1,12 @@
+package com.pelrebex.emi.calculator.gst.sip.age.tools;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSession;
+
+public final class ApiHostnameVerifier implements HostnameVerifier {
+
+    @Override
+    public final boolean verify(String str, SSLSession sSLSession) {
+        return ApiCallKt.verifyHostname(str, sSLSession);
+    }
+}
