@@ -5,7 +5,7 @@ import common.ResultHolder
 import android.print.PrintAttributes
 import android.webkit.WebView
 
-import androidx.fragment.app.E_2
+import androidx.fragment.app.FragmentActivity
 
 import com.pelrebex.emi.calculator.gst.sip.age.R
 import com.pelrebex.emi.calculator.gst.sip.age.tools.addLog
@@ -17,7 +17,7 @@ abstract class PdfPrinter {
 
         @JvmStatic
         fun printToPdf(
-            fragment: E_2,
+            fragment: FragmentActivity,
             view: WebView,
             outputDir: File,
             fileName: String,

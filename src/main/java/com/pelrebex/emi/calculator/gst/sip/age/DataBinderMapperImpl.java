@@ -213,199 +213,199 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_language_select_0".equals(tag)) {
             return new ActivityLanguageSelectBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for activity_language_select is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_language_select is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for activity_main is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYONBOARDING: {
           if ("layout/activity_on_boarding_0".equals(tag)) {
             return new ActivityOnBoardingBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for activity_on_boarding is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_on_boarding is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for activity_splash is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_CHANGELANGBTMSHEET: {
           if ("layout/change_lang_btm_sheet_0".equals(tag)) {
             return new ChangeLangBtmSheetBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for change_lang_btm_sheet is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for change_lang_btm_sheet is invalid. Received: " + tag);
         }
         case  LAYOUT_CUSTOMACTIONBAR: {
           if ("layout/custom_actionbar_0".equals(tag)) {
             return new CustomActionbarBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for custom_actionbar is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for custom_actionbar is invalid. Received: " + tag);
         }
         case  LAYOUT_DROPDOWNITEM: {
           if ("layout/drop_down_item_0".equals(tag)) {
             return new DropDownItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for drop_down_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for drop_down_item is invalid. Received: " + tag);
         }
         case  LAYOUT_DROPDOWN: {
           if ("layout/dropdown_0".equals(tag)) {
             return new DropdownBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for dropdown is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dropdown is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAGECALCULATOR: {
           if ("layout/fragment_age_calculator_0".equals(tag)) {
             return new FragmentAgeCalculatorBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for fragment_age_calculator is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_age_calculator is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAPPLANGUAGE: {
           if ("layout/fragment_app_language_0".equals(tag)) {
             return new FragmentAppLanguageBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for fragment_app_language is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_app_language is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBMICALCULATOR: {
           if ("layout/fragment_bmi_calculator_0".equals(tag)) {
             return new FragmentBmiCalculatorBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for fragment_bmi_calculator is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_bmi_calculator is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCASECOUNT: {
           if ("layout/fragment_case_count_0".equals(tag)) {
             return new FragmentCaseCountBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for fragment_case_count is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_case_count is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOMPARELOAN: {
           if ("layout/fragment_compare_loan_0".equals(tag)) {
             return new FragmentCompareLoanBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for fragment_compare_loan is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_compare_loan is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCURRENCYCONVERTER: {
           if ("layout/fragment_currency_converter_0".equals(tag)) {
             return new FragmentCurrencyConverterBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for fragment_currency_converter is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_currency_converter is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDIGITALSTORAGE: {
           if ("layout/fragment_digital_storage_0".equals(tag)) {
             return new FragmentDigitalStorageBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for fragment_digital_storage is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_digital_storage is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDISCOUNT: {
           if ("layout/fragment_discount_0".equals(tag)) {
             return new FragmentDiscountBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for fragment_discount is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_discount is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEMICALCULATOR: {
           if ("layout/fragment_emi_calculator_0".equals(tag)) {
             return new FragmentEmiCalculatorBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for fragment_emi_calculator is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_emi_calculator is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGSTCALCULATOR: {
           if ("layout/fragment_gst_calculator_0".equals(tag)) {
             return new FragmentGstCalculatorBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for fragment_gst_calculator is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_gst_calculator is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for fragment_home is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINTERESTRATES: {
           if ("layout/fragment_interest_rates_0".equals(tag)) {
             return new FragmentInterestRatesBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for fragment_interest_rates is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_interest_rates is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLENGTHCALCULATION: {
           if ("layout/fragment_length_calculation_0".equals(tag)) {
             return new FragmentLengthCalculationBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for fragment_length_calculation is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_length_calculation is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETTINGS: {
           if ("layout/fragment_settings_0".equals(tag)) {
             return new FragmentSettingsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for fragment_settings is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSIPCALCULATOR: {
           if ("layout/fragment_sip_calculator_0".equals(tag)) {
             return new FragmentSipCalculatorBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for fragment_sip_calculator is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_sip_calculator is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTEMPERATURE: {
           if ("layout/fragment_temperature_0".equals(tag)) {
             return new FragmentTemperatureBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for fragment_temperature is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_temperature is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTHEMECOLOR: {
           if ("layout/fragment_theme_color_0".equals(tag)) {
             return new FragmentThemeColorBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for fragment_theme_color is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_theme_color is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTIME: {
           if ("layout/fragment_time_0".equals(tag)) {
             return new FragmentTimeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for fragment_time is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_time is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEIGHT: {
           if ("layout/fragment_weight_0".equals(tag)) {
             return new FragmentWeightBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for fragment_weight is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_weight is invalid. Received: " + tag);
         }
         case  LAYOUT_LANGUAGEITEM: {
           if ("layout/language_item_0".equals(tag)) {
             return new LanguageItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for language_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for language_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LOADERLYT: {
           if ("layout/loader_lyt_0".equals(tag)) {
             return new LoaderLytBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for loader_lyt is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for loader_lyt is invalid. Received: " + tag);
         }
         case  LAYOUT_MONTHITEM: {
           if ("layout/month_item_0".equals(tag)) {
             return new MonthItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for month_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for month_item is invalid. Received: " + tag);
         }
         case  LAYOUT_MONTHLYCALCULATIONITEM: {
           if ("layout/monthly_calculation_item_0".equals(tag)) {
             return new MonthlyCalculationItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for monthly_calculation_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for monthly_calculation_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ONBOARDINGITEM: {
           if ("layout/on_boarding_item_0".equals(tag)) {
             return new OnBoardingItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for on_boarding_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for on_boarding_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YEARITEM: {
           if ("layout/year_item_0".equals(tag)) {
             return new YearItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(strings.StringConcat.append(tag, "The tag for year_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for year_item is invalid. Received: " + tag);
         }
       }
     }

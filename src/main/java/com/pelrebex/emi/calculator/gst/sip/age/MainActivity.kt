@@ -1,6 +1,5 @@
 package com.pelrebex.emi.calculator.gst.sip.age
 
-import F.ColorStateListHelper
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -8,6 +7,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
@@ -58,7 +58,7 @@ class MainActivity : BaseActivity() {
     val handler: Handler = Handler(Looper.getMainLooper())
 
     private val activityResultLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
+        ActivityResultContracts.StartIntentSenderForResult()
     ) { result: ActivityResult ->
         when (result.resultCode) {
             RESULT_OK -> {
@@ -84,10 +84,10 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(getMActivity(), R.layout.activity_main)
+        binding = DataBindingUtil.setContentView(mActivity, R.layout.activity_main)
         AdHelper.initGDPR(this)
 
-        SharedPreferenceHelper.getSharedPreferenceString(this, "AppLanguage", LocaleHelper.getDefaultLngCode())
+        SharedPreferenceHelper.getSharedPreferenceString(this, "AppLanguage", LocaleHelper.defaultLngCode)
         val modalBottomSheetBehavior = BottomSheetBehavior.from(binding.incLngSheet.main)
         // The language sheet starts hidden until something expands it.
         modalBottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
@@ -128,7 +128,7 @@ class MainActivity : BaseActivity() {
                 if (showReviewDialogCounter == 5) {
                     addLog("inAppReview", "inAppReview called")
                     showReviewDialogCounter = 0
-                    launchInAppReview(getMActivity())
+                    launchInAppReview(mActivity)
                 }
 
                 frg?.let { fragment ->
@@ -139,7 +139,7 @@ class MainActivity : BaseActivity() {
 
                     if (!isHomeFragment && !isSettingsFragment && !isAppLanguageFragment) {
                         // Show interstitial ads for all other fragments
-                        AdHelper.showAdmobInterstitialAds(getMActivity())
+                        AdHelper.showAdmobInterstitialAds(mActivity)
                     }
 
                     if (fragment is ThemeColor || isAppLanguageFragment) {
@@ -174,13 +174,13 @@ class MainActivity : BaseActivity() {
 
     private fun onClickEvents(): View.OnClickListener {
         return View.OnClickListener {
-            hideKeyboard(getMActivity())
+            hideKeyboard(mActivity)
             // The keyboard is hidden before the click throttle check, so it hides even on a
             // throttled click.
             if (stopClick()) return@OnClickListener
             when (it) {
                 binding.incToolbar.ivBackBtn -> {
-                    hideKeyboard(getMActivity())
+                    hideKeyboard(mActivity)
                     onBackPressedDispatcher.onBackPressed()
                 }
 
@@ -226,9 +226,9 @@ class MainActivity : BaseActivity() {
         // Runs for every request code. If any storage permission is still missing, the denial
         // handler runs and nothing below does.
         for (permission in PermissionHelper.storagePermissionArr) {
-            if (!PermissionHelper.isPermissionGranted(permission, getMActivity())) {
+            if (!PermissionHelper.isPermissionGranted(permission, mActivity)) {
                 PermissionHelper.handlePermissionDenied(
-                    getMActivity(),
+                    mActivity,
                     betterActivityResult
                 ) {}
                 return
@@ -245,7 +245,7 @@ class MainActivity : BaseActivity() {
 
     private fun setupBtmNavigation() {
 
-        binding.fab.imageTintList = ColorStateListHelper.getColorStateList(getMActivity(), R.color.white)
+        binding.fab.imageTintList = AppCompatResources.getColorStateList(mActivity, R.color.white)
 
         val menu = binding.bottomNavigationView.menu
         // Index 2 is disabled, so it cannot be picked from the bar itself.
@@ -321,7 +321,7 @@ class MainActivity : BaseActivity() {
                 currentFragment is Settings || currentFragment is ThemeColor || currentFragment is AppLanguage
              // Show an ad when returning Home from a calculator screen
              if (isHomeFragment && currentFragment !is Home && !isSettingsFragment && isAdRequired) {
-                 AdHelper.showAdmobInterstitialAds(getMActivity())
+                 AdHelper.showAdmobInterstitialAds(mActivity)
              }
              // No back stack entry is added, so system back never pops fragments; the callback in
              // onBackNavigationAct does all screen-to-screen navigation.

@@ -1,12 +1,13 @@
 package com.pelrebex.emi.calculator.gst.sip.age;
 
-import callbacks.PermissionDeniedHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Returns MainActivity.getUnit() on every invoke() call; nothing is cached here.
+ * Returns Unit on every invoke() call; nothing is cached here.
  */
-public final class MainActivityProvider implements PermissionDeniedHandler {
+public final class MainActivityProvider implements Function0 {
     @Override public final Object invoke() {
-        return MainActivity.getUnit();
+        return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ class OnBoardingActivity : BaseActivity() {
         binding.vpOnBoarding.adapter = adp
         // Pages 0 to 4 make five pages, so a limit of 5 on each side keeps every page attached.
         binding.vpOnBoarding.offscreenPageLimit = 5
-        binding.dotsIndicator.attachTo(binding.vpOnBoarding)
+        binding.dotsIndicator.setViewPager2(binding.vpOnBoarding)
         binding.vpOnBoarding.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)

@@ -18,9 +18,8 @@ import com.pelrebex.emi.calculator.gst.sip.age.tools.getColorFromAttr
 class DropdownAdp(private val arr: List<Any>, private val onClickListener: OnClickMenuItem) :
     RecyclerView.Adapter<DropdownAdp.MyVH>() {
 
-    inner class MyVH(private val binding: DropDownItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        private fun onCurCodeItemClick (adp: DropdownAdp, position: Int, view: View) {
+        fun onCurCodeItemClick (adp: DropdownAdp, position: Int, view: View) {
             // With no item selected, prevSelection is -1 and the next line throws.
             val prevSelection = adp.arr.indexOfFirst { (it as CurCodeSelection).isSelected }
             (adp.arr[prevSelection] as CurCodeSelection).isSelected = false
@@ -34,7 +33,7 @@ class DropdownAdp(private val arr: List<Any>, private val onClickListener: OnCli
             adp.onClickListener.onClick(position)
         }
 
-        private fun onStrItemClick (adp: DropdownAdp, position: Int, view: View) {
+        fun onStrItemClick (adp: DropdownAdp, position: Int, view: View) {
             val prevSelection = adp.arr.indexOfFirst { (it as StrSelection).isSelected }
             (adp.arr[prevSelection] as StrSelection).isSelected = false
             (adp.arr[position] as StrSelection).isSelected = true
@@ -43,6 +42,7 @@ class DropdownAdp(private val arr: List<Any>, private val onClickListener: OnCli
             adp.onClickListener.onClick(position)
         }
 
+    inner class MyVH(private val binding: DropDownItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(position: Int) {
             // The click listeners capture this bound position. notifyItemChanged rebinds rows,
@@ -69,7 +69,7 @@ class DropdownAdp(private val arr: List<Any>, private val onClickListener: OnCli
                 } else {
                     binding.tvItem.setTextColor(getColorFromAttr(R.attr.menuUnselectColor, binding.root.context))
                 }
-                binding.tvItem.text = currentItem.code.s
+                binding.tvItem.text = currentItem.code.second
 
                 binding.tvItem.setOnClickListener { view ->
                     onCurCodeItemClick(this@DropdownAdp, position, view)

@@ -3,8 +3,8 @@ package com.pelrebex.emi.calculator.gst.sip.age.adapters;
 import android.view.View;
 
 /**
- * One listener class serves two click kinds; action picks the DropdownAdp.MyVH handler for the
- * bound position.
+ * One listener class serves two click kinds; action picks the DropdownAdp handler for the bound
+ * position.
  */
 public final class DropdownClickListener implements View.OnClickListener {
     public final int action;
@@ -22,10 +22,10 @@ public final class DropdownClickListener implements View.OnClickListener {
         // Only 0 goes to the primary handler; every other value goes to the secondary one.
         switch (this.action) {
             case 0:
-                DropdownAdp.MyVH.onPrimaryClick(this.adapter, this.position, view);
+                this.adapter.onStrItemClick(this.adapter, this.position, view);
                 return;
             default:
-                DropdownAdp.MyVH.onSecondaryClick(this.adapter, this.position, view);
+                this.adapter.onCurCodeItemClick(this.adapter, this.position, view);
                 return;
         }
     }

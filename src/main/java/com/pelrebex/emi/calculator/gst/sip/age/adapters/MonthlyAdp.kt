@@ -11,7 +11,7 @@ import com.pelrebex.emi.calculator.gst.sip.age.databinding.MonthItemBinding
 import com.pelrebex.emi.calculator.gst.sip.age.tools.EmiCalculationMonthly
 import com.pelrebex.emi.calculator.gst.sip.age.tools.getColorFromAttr
 import com.pelrebex.emi.calculator.gst.sip.age.tools.numberFormat
-import handlers.PermissionDeniedHandler
+import kotlin.math.roundToLong
 
 /**
  * Rows are styled from their index in arr and arr.size, so first, middle and last backgrounds stay
@@ -68,9 +68,9 @@ class MonthlyAdp(private val arr: ArrayList<EmiCalculationMonthly>) :
             }
 
             binding.tvMonth.text = cal.month
-            binding.tvPrincipal.text = numberFormat(PermissionDeniedHandler.toAmount(cal.principal))
-            binding.tvInterest.text = numberFormat(PermissionDeniedHandler.toAmount(cal.interest))
-            binding.tvBalance.text = numberFormat(PermissionDeniedHandler.toAmount(cal.balance))
+            binding.tvPrincipal.text = numberFormat(cal.principal.roundToLong())
+            binding.tvInterest.text = numberFormat(cal.interest.roundToLong())
+            binding.tvBalance.text = numberFormat(cal.balance.roundToLong())
         }
     }
 

@@ -96,6 +96,8 @@ class CurrencyEditText @JvmOverloads constructor(
         filters = arrayOf(InputFilter.LengthFilter(maxLength))
     }
 
+    @get:JvmName("numericValue") val numericValue get() = getNumericValue()
+
     /**
      * Parses the formatted text with the same locale and prefix that the watcher formats with.
      */

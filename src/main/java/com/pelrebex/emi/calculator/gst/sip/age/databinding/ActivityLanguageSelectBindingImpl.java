@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
 
@@ -15,7 +15,7 @@ import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
 public class ActivityLanguageSelectBindingImpl extends ActivityLanguageSelectBinding  {
 
     @Nullable
-    private static final s_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

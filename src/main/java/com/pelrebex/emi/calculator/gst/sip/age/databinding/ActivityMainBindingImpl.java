@@ -14,20 +14,20 @@ import com.pelrebex.emi.calculator.gst.sip.age.BR;
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     @Nullable
-    private static final androidx.databinding.s_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // included layouts per parent index: layout names, binding indexes, layout ids
-        sIncludes = new androidx.databinding.s_2();
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         // Parent slot 0 (the CoordinatorLayout root) includes the language sheet at binding index
         // 6. Slot 1 (main) includes the toolbar at 4 and the loader at 5.
-        sIncludes.a[0] = new String[] {"change_lang_btm_sheet"};
-        sIncludes.b[0] = new int[] {6};
-        sIncludes.c[0] = new int[] {com.pelrebex.emi.calculator.gst.sip.age.AppResources.layout.change_lang_btm_sheet};
-        sIncludes.a[1] = new String[] {"custom_actionbar", "loader_lyt"};
-        sIncludes.b[1] = new int[] {4, 5};
-        sIncludes.c[1] = new int[] {com.pelrebex.emi.calculator.gst.sip.age.AppResources.layout.custom_actionbar,
+        sIncludes.layouts[0] = new String[] {"change_lang_btm_sheet"};
+        sIncludes.indexes[0] = new int[] {6};
+        sIncludes.layoutIds[0] = new int[] {com.pelrebex.emi.calculator.gst.sip.age.AppResources.layout.change_lang_btm_sheet};
+        sIncludes.layouts[1] = new String[] {"custom_actionbar", "loader_lyt"};
+        sIncludes.indexes[1] = new int[] {4, 5};
+        sIncludes.layoutIds[1] = new int[] {com.pelrebex.emi.calculator.gst.sip.age.AppResources.layout.custom_actionbar,
                 com.pelrebex.emi.calculator.gst.sip.age.AppResources.layout.loader_lyt};
         // Uses slots 7–10. Slots 0–6 are taken by root, main, fab, bg and the three includes.
         sViewsWithIds = new android.util.SparseIntArray();

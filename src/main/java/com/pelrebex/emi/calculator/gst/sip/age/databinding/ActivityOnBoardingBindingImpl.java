@@ -10,7 +10,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.s_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -23,7 +22,7 @@ public class ActivityOnBoardingBindingImpl extends ActivityOnBoardingBinding {
 
     @Nullable
     private static final
-    s_2 sIncludes;
+    ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final
     SparseIntArray sViewsWithIds;

@@ -12,8 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -244,7 +242,6 @@ public abstract class FragmentAgeCalculatorBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentAgeCalculatorBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
@@ -255,7 +252,6 @@ public abstract class FragmentAgeCalculatorBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAgeCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -298,7 +294,6 @@ public abstract class FragmentAgeCalculatorBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentAgeCalculatorBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 

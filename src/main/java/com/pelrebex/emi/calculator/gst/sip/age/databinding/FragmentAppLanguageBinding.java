@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +30,6 @@ public abstract class FragmentAppLanguageBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentAppLanguageBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
@@ -42,7 +39,6 @@ public abstract class FragmentAppLanguageBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAppLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -65,7 +61,6 @@ public abstract class FragmentAppLanguageBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAppLanguageBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 

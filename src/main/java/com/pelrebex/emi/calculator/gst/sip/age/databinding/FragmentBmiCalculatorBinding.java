@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -127,7 +125,6 @@ public abstract class FragmentBmiCalculatorBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentBmiCalculatorBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
@@ -137,7 +134,6 @@ public abstract class FragmentBmiCalculatorBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBmiCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -182,7 +178,6 @@ public abstract class FragmentBmiCalculatorBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentBmiCalculatorBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 

@@ -164,9 +164,9 @@ public class FragmentGstCalculatorBindingImpl extends FragmentGstCalculatorBindi
 
 
                 // read com.pelrebex.emi.calculator.gst.sip.age.R.drawable.radio_button_unchecked : com.pelrebex.emi.calculator.gst.sip.age.R.drawable.radio_button_checked
-                boundViewDrawableMboundViewInIsAddGstMboundView4AndroidDrawableRadioButtonUncheckedMboundView4AndroidDrawableRadioButtonChecked = resources.DrawableLoader.getDrawable(mboundView4.getContext(), ((isAddGst) ? (com.pelrebex.emi.calculator.gst.sip.age.R.drawable.radio_button_unchecked) : (com.pelrebex.emi.calculator.gst.sip.age.R.drawable.radio_button_checked)));
+                boundViewDrawableMboundViewInIsAddGstMboundView4AndroidDrawableRadioButtonUncheckedMboundView4AndroidDrawableRadioButtonChecked = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), ((isAddGst) ? (com.pelrebex.emi.calculator.gst.sip.age.R.drawable.radio_button_unchecked) : (com.pelrebex.emi.calculator.gst.sip.age.R.drawable.radio_button_checked)));
                 // read com.pelrebex.emi.calculator.gst.sip.age.R.drawable.radio_button_checked : com.pelrebex.emi.calculator.gst.sip.age.R.drawable.radio_button_unchecked
-                boundViewDrawableMboundViewInIsAddGstMboundView2AndroidDrawableRadioButtonCheckedMboundView2AndroidDrawableRadioButtonUnchecked = resources.DrawableLoader.getDrawable(mboundView2.getContext(), ((isAddGst) ? (com.pelrebex.emi.calculator.gst.sip.age.R.drawable.radio_button_checked) : (com.pelrebex.emi.calculator.gst.sip.age.R.drawable.radio_button_unchecked)));
+                boundViewDrawableMboundViewInIsAddGstMboundView2AndroidDrawableRadioButtonCheckedMboundView2AndroidDrawableRadioButtonUnchecked = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), ((isAddGst) ? (com.pelrebex.emi.calculator.gst.sip.age.R.drawable.radio_button_checked) : (com.pelrebex.emi.calculator.gst.sip.age.R.drawable.radio_button_unchecked)));
         }
         // Runs on listener change or full invalidation. A null listener removes the handlers.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
 
-import res.ResourceDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the settings screen: one click listener on every option row, and a checked or unchecked
@@ -178,9 +178,9 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
                         dirtyFlags |= 0x20L;
                 }
             }
-            mboundView4Drawable = ResourceDrawables.getDrawable(mboundView4.getContext(), themeModeIs1 ? AppResources.drawable.radio_button_checked : AppResources.drawable.radio_button_unchecked);
-            mboundView2Drawable = ResourceDrawables.getDrawable(mboundView2.getContext(), themeModeIsMinus1 ? AppResources.drawable.radio_button_checked : AppResources.drawable.radio_button_unchecked);
-            mboundView6Drawable = ResourceDrawables.getDrawable(mboundView6.getContext(), themeModeIs2 ? AppResources.drawable.radio_button_checked : AppResources.drawable.radio_button_unchecked);
+            mboundView4Drawable = AppCompatResources.getDrawable(mboundView4.getContext(), themeModeIs1 ? AppResources.drawable.radio_button_checked : AppResources.drawable.radio_button_unchecked);
+            mboundView2Drawable = AppCompatResources.getDrawable(mboundView2.getContext(), themeModeIsMinus1 ? AppResources.drawable.radio_button_checked : AppResources.drawable.radio_button_unchecked);
+            mboundView6Drawable = AppCompatResources.getDrawable(mboundView6.getContext(), themeModeIs2 ? AppResources.drawable.radio_button_checked : AppResources.drawable.radio_button_unchecked);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.llAuto.setOnClickListener(clickListener);

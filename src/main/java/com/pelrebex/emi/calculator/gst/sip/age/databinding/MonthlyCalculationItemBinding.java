@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
@@ -24,8 +22,6 @@ public abstract class MonthlyCalculationItemBinding extends ViewDataBinding {
   @NonNull
   public static MonthlyCalculationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with no binding component.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -41,8 +37,6 @@ public abstract class MonthlyCalculationItemBinding extends ViewDataBinding {
 
   @NonNull
   public static MonthlyCalculationItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -56,8 +50,6 @@ public abstract class MonthlyCalculationItemBinding extends ViewDataBinding {
 
   @NonNull
   public static MonthlyCalculationItemBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
@@ -43,8 +41,6 @@ public abstract class OnBoardingItemBinding extends ViewDataBinding {
   @NonNull
   public static OnBoardingItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with no binding component.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -60,8 +56,6 @@ public abstract class OnBoardingItemBinding extends ViewDataBinding {
 
   @NonNull
   public static OnBoardingItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -75,8 +69,6 @@ public abstract class OnBoardingItemBinding extends ViewDataBinding {
 
   @NonNull
   public static OnBoardingItemBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

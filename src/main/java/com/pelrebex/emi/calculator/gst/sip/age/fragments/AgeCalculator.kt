@@ -1,6 +1,6 @@
 package com.pelrebex.emi.calculator.gst.sip.age.fragments
 
-import compat.ColorStateListHelper
+import androidx.appcompat.content.res.AppCompatResources
 
 import android.annotation.SuppressLint
 import android.app.DatePickerDialog
@@ -99,13 +99,13 @@ class AgeCalculator : BaseFragment() {
             if (text.isNotEmpty()) {
                 // A non-empty field gets the filled stroke color, and an empty one gets the plain
                 // input color back.
-                parentView.boxStrokeColorStateList = ColorStateListHelper.getColorStateList(
+                parentView.setBoxStrokeColorStateList(AppCompatResources.getColorStateList(
                     requireContext(), R.color.input_date_stroke_color_default
-                )
+                )!!)
             } else {
-                parentView.boxStrokeColorStateList = ColorStateListHelper.getColorStateList(
+                parentView.setBoxStrokeColorStateList(AppCompatResources.getColorStateList(
                     requireContext(), R.color.input_text_stroke_color
-                )
+                )!!)
             }
             // Move focus on once the field is full: 4 digits for a year, 2 otherwise
             if (isYear) {

@@ -52,7 +52,7 @@ class AppLanguage : BaseFragment() {
                 if (newState == BottomSheetBehavior.STATE_SETTLING || newState == BottomSheetBehavior.STATE_EXPANDED) {
                     // txt_lng_name holds a format placeholder for the chosen language name. The
                     // result is parsed as HTML.
-                    val txtHtml = cngLangTxt.format(languageAdp.selectedLanguage.languageName)
+                    val txtHtml = cngLangTxt.format(languageAdp.getSelectedLanguage().languageName)
                     // Html.FROM_HTML_MODE_LEGACY exists only from API 24 (N). Older devices use
                     // the one-argument overload.
                     val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -88,12 +88,12 @@ class AppLanguage : BaseFragment() {
                     lngConfirmSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
 
                     // Choosing the language already stored only hides the sheet, with no restart.
-                    if (currentLng != languageAdp.selectedLanguage.code) {
+                    if (currentLng != languageAdp.getSelectedLanguage().code) {
                         (requireActivity().application as MyApplication).isAppLanguageChanged = true
                         SharedPreferenceHelper.setSharedPreferenceString(
                             requireContext(),
                             "AppLanguage",
-                            languageAdp.selectedLanguage.code
+                            languageAdp.getSelectedLanguage().code
                         )
                         requireActivity().startActivity(
                             Intent(
@@ -142,7 +142,7 @@ class AppLanguage : BaseFragment() {
         langArr = LocaleHelper.getLanguagesArr(requireContext())
         addLog("ArrayTest", "1" + langArr.toString())
         languageAdp = if (requireActivity() is LanguageSelectActivity) {
-            AppLanguageAdp(langArr, onLanguageChange = (requireActivity() as LanguageSelectActivity).onLanguageChange)
+            AppLanguageAdp(langArr, onChange = (requireActivity() as LanguageSelectActivity).onLanguageChange)
         } else {
             // Assumes at least one entry has isSelected set, since indexOfFirst gives -1 when none
             // does. The stored language code decides whether Done starts enabled.
@@ -168,7 +168,7 @@ class AppLanguage : BaseFragment() {
             setBtmSheet()
         }
 
-        binding.rvLanguages.g0(langArr.indexOfFirst { it.isSelected })
+        binding.rvLanguages.scrollToPosition(langArr.indexOfFirst { it.isSelected })
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
@@ -182,7 +182,7 @@ class AppLanguage : BaseFragment() {
             languageAdp =
                 if (requireActivity() is LanguageSelectActivity) {
                     addLog("LngTest", langArr.toString())
-                    AppLanguageAdp(langArr, onLanguageChange = (requireActivity() as LanguageSelectActivity).onLanguageChange)
+                    AppLanguageAdp(langArr, onChange = (requireActivity() as LanguageSelectActivity).onLanguageChange)
                 } else {
                     // Same rule as on first creation: the restored list must still hold a selected
                     // entry.
@@ -190,7 +190,7 @@ class AppLanguage : BaseFragment() {
                     AppLanguageAdp(langArr, doneBtnUpdate = doneBtnUpdate)
                 }
             binding.rvLanguages.adapter = languageAdp
-            binding.rvLanguages.g0(langArr.indexOfFirst { it.isSelected })
+            binding.rvLanguages.scrollToPosition(langArr.indexOfFirst { it.isSelected })
         }
     }
 

@@ -136,11 +136,11 @@ class BmiCalculator : BaseFragment() {
         if (convertedHeight.first > 0.0) {
             // Height is truncated to a whole number before display, so any fractional part of the
             // first value is dropped. Only the second value keeps its decimals.
-            binding.edtHeight.setText(numberFormat0Check(BigDecimal.valueOf(convertedHeight.first.toInt().toLong())))
+            binding.edtHeight.setText(BigDecimal.valueOf(convertedHeight.first.toInt().toLong()).numberFormat0Check())
             binding.edtHeight.setSelection(binding.edtHeight.text.toString().length)
         }
         if (convertedHeight.second > 0.0) {
-            binding.edtHeightInch.setText(numberFormat0Check(convertedHeight.second.toString().toBigDecimal()))
+            binding.edtHeightInch.setText(convertedHeight.second.toString().toBigDecimal().numberFormat0Check())
             binding.edtHeightInch.setSelection(binding.edtHeightInch.text.toString().length)
         }
         val weight = if (binding.edtWeight.text.toString().isNotEmpty()) {
@@ -155,7 +155,7 @@ class BmiCalculator : BaseFragment() {
         )
 
         if (convertedWeight > 0.0) {
-            binding.edtWeight.setText(numberFormat0Check(convertedWeight.toString().toBigDecimal()))
+            binding.edtWeight.setText(convertedWeight.toString().toBigDecimal().numberFormat0Check())
             binding.edtWeight.setSelection(binding.edtWeight.text.toString().length)
         }
 

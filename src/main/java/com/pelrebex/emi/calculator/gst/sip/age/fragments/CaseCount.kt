@@ -1,6 +1,6 @@
 package com.pelrebex.emi.calculator.gst.sip.age.fragments
 
-import F.f_2
+import androidx.appcompat.content.res.AppCompatResources
 
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -262,7 +262,7 @@ class CaseCount : BaseFragment() {
                 val totalString = it.children.elementAt(it.childCount - 1)
                 if (totalString is TextView) {
                     try {
-                        val currency = currencyToInt(totalString.text.toString())
+                        val currency = totalString.text.toString().currencyToInt()
                         totalCase += currency
                     } catch (e: Exception) {
                         addLog("total Money Issue", e.message.toString())
@@ -318,7 +318,7 @@ class CaseCount : BaseFragment() {
         // Every newly created view starts from cleared fields. Focus and the keyboard then go to
         // the first denomination.
         resetData()
-        requireContext().openKeyboard(binding.edtCase2000)
+        openKeyboard(requireContext(), binding.edtCase2000)
     }
 
     /**
@@ -351,15 +351,15 @@ class CaseCount : BaseFragment() {
             // valid.
             override fun afterTextChanged(s: Editable?) {
                 if (s.toString().isNotEmpty()) {
-                    parent.boxStrokeColorStateList = f_2.b(
+                    parent.setBoxStrokeColorStateList(AppCompatResources.getColorStateList(
                         context,
                         R.color.input_date_stroke_color_default
-                    )
+                    )!!)
                 } else {
-                    parent.boxStrokeColorStateList = f_2.b(
+                    parent.setBoxStrokeColorStateList(AppCompatResources.getColorStateList(
                         context,
                         R.color.input_text_stroke_color
-                    )
+                    )!!)
                 }
             }
 

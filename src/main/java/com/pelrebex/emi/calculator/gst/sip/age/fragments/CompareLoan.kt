@@ -63,12 +63,12 @@ class CompareLoan : BaseFragment() {
 
 
         val value1Str = htmlHelper.getMonthRowItem(getString(R.string.txt_principal_amount)) +  //Principal Amount
-                htmlHelper.getMonthRowItem(binding.edtPrincipal1.numericValue.numberFormat()) +
-                htmlHelper.getMonthRowItem(binding.edtPrincipal2.numericValue.numberFormat())
+                htmlHelper.getMonthRowItem(numberFormat(binding.edtPrincipal1.numericValue)) +
+                htmlHelper.getMonthRowItem(numberFormat(binding.edtPrincipal2.numericValue))
 
         val value2Str = htmlHelper.getMonthRowItem(getString(R.string.txt_interest_percentage)) +  //Interest %
-                htmlHelper.getMonthRowItem(binding.edtInterest1.numericValue.numberFormat()) +
-                htmlHelper.getMonthRowItem(binding.edtInterest2.numericValue.numberFormat())
+                htmlHelper.getMonthRowItem(numberFormat(binding.edtInterest1.numericValue)) +
+                htmlHelper.getMonthRowItem(numberFormat(binding.edtInterest2.numericValue))
 
         // Tenure uses the raw field text with a months suffix, not numericValue.
         val loanTenure1 = binding.edtTenure1.text.toString() + getString(R.string.MonthsInBrc)
@@ -93,23 +93,23 @@ class CompareLoan : BaseFragment() {
 
         // The absolute value keeps the difference column non-negative whichever loan is larger.
         // For example, EMIs of 10,000 and 12,500 both give 2,500.
-        val diffEmi = (Math.abs(emiCalculation1.emi - emiCalculation2.emi)).numberFormat()
+        val diffEmi = numberFormat(Math.abs(emiCalculation1.emi - emiCalculation2.emi))
         val emiStr = htmlHelper.getMonthRowItem(getString(R.string.txt_emi)) +
-                htmlHelper.getMonthRowItem(emiCalculation1.emi.numberFormat()) +
-                htmlHelper.getMonthRowItem(emiCalculation2.emi.numberFormat()) +
+                htmlHelper.getMonthRowItem(numberFormat(emiCalculation1.emi)) +
+                htmlHelper.getMonthRowItem(numberFormat(emiCalculation2.emi)) +
                 htmlHelper.getMonthRowItem(diffEmi)
 
-        val diffInterestPayable = (Math.abs(emiCalculation1.interestPayable - emiCalculation2.interestPayable)).numberFormat()
+        val diffInterestPayable = numberFormat(Math.abs(emiCalculation1.interestPayable - emiCalculation2.interestPayable))
         val interestPayableStr = htmlHelper.getMonthRowItem(getString(R.string.txt_interest_payable)) +
-                htmlHelper.getMonthRowItem(emiCalculation1.interestPayable.numberFormat()) +
-                htmlHelper.getMonthRowItem(emiCalculation2.interestPayable.numberFormat()) +
+                htmlHelper.getMonthRowItem(numberFormat(emiCalculation1.interestPayable)) +
+                htmlHelper.getMonthRowItem(numberFormat(emiCalculation2.interestPayable)) +
                 htmlHelper.getMonthRowItem(diffInterestPayable)
 
 
-        val diffTotalPayment = (Math.abs(emiCalculation1.totalPayment - emiCalculation2.totalPayment)).numberFormat()
+        val diffTotalPayment = numberFormat(Math.abs(emiCalculation1.totalPayment - emiCalculation2.totalPayment))
         val totalPaymentStr = htmlHelper.getMonthRowItem(getString(R.string.txt_total_payment)) +
-                htmlHelper.getMonthRowItem(emiCalculation1.totalPayment.numberFormat()) +
-                htmlHelper.getMonthRowItem(emiCalculation2.totalPayment.numberFormat()) +
+                htmlHelper.getMonthRowItem(numberFormat(emiCalculation1.totalPayment)) +
+                htmlHelper.getMonthRowItem(numberFormat(emiCalculation2.totalPayment)) +
                 htmlHelper.getMonthRowItem(diffTotalPayment)
 
         val resultRowStr = htmlHelper.getMonthRowStr(emiStr) +
@@ -222,18 +222,18 @@ class CompareLoan : BaseFragment() {
     }
 
     private fun setUiData() {
-        binding.tvEmi1.text = emiCalculation1.emi.numberFormat()
-        binding.tvInterestPayable1.text = emiCalculation1.interestPayable.numberFormat()
-        binding.tvTotalPayment1.text = emiCalculation1.totalPayment.numberFormat()
+        binding.tvEmi1.text = numberFormat(emiCalculation1.emi)
+        binding.tvInterestPayable1.text = numberFormat(emiCalculation1.interestPayable)
+        binding.tvTotalPayment1.text = numberFormat(emiCalculation1.totalPayment)
 
-        binding.tvEmi2.text = emiCalculation2.emi.numberFormat()
-        binding.tvInterestPayable2.text = emiCalculation2.interestPayable.numberFormat()
-        binding.tvTotalPayment2.text = emiCalculation2.totalPayment.numberFormat()
+        binding.tvEmi2.text = numberFormat(emiCalculation2.emi)
+        binding.tvInterestPayable2.text = numberFormat(emiCalculation2.interestPayable)
+        binding.tvTotalPayment2.text = numberFormat(emiCalculation2.totalPayment)
 
         // These use the same absolute differences as the PDF, so screen and export agree.
-        binding.tvEmiDiff.text = (Math.abs(emiCalculation1.emi - emiCalculation2.emi)).numberFormat()
-        binding.tvInterestPayableDiff.text = (Math.abs(emiCalculation1.interestPayable - emiCalculation2.interestPayable)).numberFormat()
-        binding.tvTotalPaymentDiff.text = (Math.abs(emiCalculation1.totalPayment - emiCalculation2.totalPayment)).numberFormat()
+        binding.tvEmiDiff.text = numberFormat(Math.abs(emiCalculation1.emi - emiCalculation2.emi))
+        binding.tvInterestPayableDiff.text = numberFormat(Math.abs(emiCalculation1.interestPayable - emiCalculation2.interestPayable))
+        binding.tvTotalPaymentDiff.text = numberFormat(Math.abs(emiCalculation1.totalPayment - emiCalculation2.totalPayment))
     }
 
     @SuppressLint("SimpleDateFormat")

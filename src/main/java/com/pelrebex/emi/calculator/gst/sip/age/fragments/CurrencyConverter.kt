@@ -71,7 +71,7 @@ class CurrencyConverter : BaseFragment() {
         )
         // USD and INR are the default source and target. If either code is missing, that field
         // keeps its layout text.
-        for (currency in currencyCodeList(requireContext())) {
+        for (currency in requireContext().currencyCodeList()) {
             val isInr = currency.first == "INR"
             val label = currency.second
             if (isInr) binding.tvToConvert.text = label
@@ -129,7 +129,7 @@ class CurrencyConverter : BaseFragment() {
             if (!isAdded) return
             ApiCall().getResponse(from) { res ->
                 if (!isAdded || !isVisible) return@getResponse
-                val conversionRate = res?.conversionRates!!.getConversionRate(to!!)
+                val conversionRate = getConversionRate(res?.conversionRates!!, to!!)
                 // The rate is rounded to 4 places, HALF_UP, before multiplying. For example,
                 // 83.12345 becomes 83.1235, and an amount of 10 gives 831.2350 before
                 // numberFormat().
@@ -161,7 +161,7 @@ class CurrencyConverter : BaseFragment() {
         if (stopClick()) return@OnClickListener
         when (it) {
             binding.clCurrencyContainer1 -> {
-                requireContext().hideKeyboardFrom(binding.root)
+                hideKeyboardFrom(requireContext(), binding.root)
                 setupDropDown(true)
                 dropDownPopup = showDropDown(binding.clCurrencyContainer1)
                 // This is set after showDropDown returns, while the popup is showing, so the
@@ -170,19 +170,19 @@ class CurrencyConverter : BaseFragment() {
             }
 
             binding.clCurrencyContainer2 -> {
-                requireContext().hideKeyboardFrom(binding.root)
+                hideKeyboardFrom(requireContext(), binding.root)
                 setupDropDown(false)
                 dropDownPopup = showDropDown(binding.clCurrencyContainer2)
                 isOpenedDropDown = 2
             }
 
             binding.tvResetBtn -> {
-                requireContext().hideKeyboardFrom(binding.root)
+                hideKeyboardFrom(requireContext(), binding.root)
                 resetData()
             }
 
             binding.ivSwap -> {
-                requireContext().hideKeyboardFrom(binding.root)
+                hideKeyboardFrom(requireContext(), binding.root)
                 dismissDropDown()
                 // Both labels are copied to strings before either field is overwritten.
                 val from = binding.tvFrom.text.toString()
@@ -214,7 +214,7 @@ class CurrencyConverter : BaseFragment() {
                         binding.edtAmount.requestFocus()
                     }
 
-                    !requireContext().isInternetEnabled() -> {
+                    !isInternetEnabled(requireContext()) -> {
                         Toast.makeText(
                             requireContext(),
                             getString(R.string.err_msg_03),
@@ -224,7 +224,7 @@ class CurrencyConverter : BaseFragment() {
                     }
 
                     else -> {
-                        requireContext().hideKeyboardFrom(binding.root)
+                        hideKeyboardFrom(requireContext(), binding.root)
                         calculateResult()
                     }
                 }
@@ -265,7 +265,7 @@ class CurrencyConverter : BaseFragment() {
         dropdownAdp = DropdownAdp(currencyList, onClickMenu)
         dropDownBinding.rvItem.adapter = dropdownAdp
         val findPos = currencyList.indexOfFirst { it.isSelected }
-        dropDownBinding.rvItem.g0(findPos)
+        dropDownBinding.rvItem.scrollToPosition(findPos)
     }
 
     private fun showDropDown(view: View): PopupWindow {

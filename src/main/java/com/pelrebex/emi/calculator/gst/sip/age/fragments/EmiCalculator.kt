@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.print.PdfPrinter
 import app.print.PrintCallback
-import rounding.roundAmount
+import kotlin.math.roundToLong
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pelrebex.emi.calculator.gst.sip.age.MainActivity
@@ -147,9 +147,9 @@ class EmiCalculator : BaseFragment() {
             )
             val itemSrNo = htmlHelper.getMonthRowItem(lastMonthObj.no.toString())
             val itemMonth = htmlHelper.getMonthRowItem(lastMonthObj.month)
-            val itemPrincipalAmt = htmlHelper.getMonthRowItem(numberFormat(lastMonthObj.principal.roundAmount()))
-            val itemInterest = htmlHelper.getMonthRowItem(numberFormat(lastMonthObj.interest.roundAmount()))
-            val itemBalance = htmlHelper.getMonthRowItem(numberFormat(lastMonthObj.balance.roundAmount()))
+            val itemPrincipalAmt = htmlHelper.getMonthRowItem(numberFormat(lastMonthObj.principal.roundToLong()))
+            val itemInterest = htmlHelper.getMonthRowItem(numberFormat(lastMonthObj.interest.roundToLong()))
+            val itemBalance = htmlHelper.getMonthRowItem(numberFormat(lastMonthObj.balance.roundToLong()))
             val rowItems = itemSrNo + itemMonth + itemPrincipalAmt + itemInterest + itemBalance
             tableRow += htmlHelper.getMonthRowStr(rowItems)
         }
@@ -463,7 +463,7 @@ class EmiCalculator : BaseFragment() {
     @SuppressLint("SimpleDateFormat")
     fun createPdf(isDownload: Boolean) {
         loaderLyt.isShowLoader = true
-        visible(webView)
+        webView.visible()
         CoroutineScope(Dispatchers.IO).launch {
             /*backend work*/
             val htmlStr = generateHtml()

@@ -21,23 +21,23 @@ public final class FragmentDismissListener implements PopupWindow.OnDismissListe
     public final void onDismiss() {
         switch (type) {
             case 0:
-                CurrencyConverter.resetOpenedDropDown((CurrencyConverter) fragment);
+                ((CurrencyConverter) fragment).resetOpenedDropDown();
                 return;
             case 1:
-                DigitalStorage.spinDropDownIcon((DigitalStorage) fragment);
+                ((DigitalStorage) fragment).spinDropDownIcon();
                 return;
             case 2:
-                LengthCalculation.resetDropDownIcon((LengthCalculation) fragment);
+                ((LengthCalculation) fragment).resetDropDownIcon();
                 return;
             case 3:
-                Temperature.resetDropDownIcon((Temperature) fragment);
+                ((Temperature) fragment).resetDropDownIcon();
                 return;
             case 4:
-                Time.onDropDownDismiss((Time) fragment);
+                ((Time) fragment).onDropDownDismiss();
                 return;
             // Any type outside 0 to 4 falls through to the Weight handler.
             default:
-                Weight.onDropDownDismissed((Weight) fragment);
+                ((Weight) fragment).onDropDownDismissed();
         }
     }
 }

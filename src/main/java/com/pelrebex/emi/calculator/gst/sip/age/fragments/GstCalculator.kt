@@ -132,11 +132,11 @@ class GstCalculator : BaseFragment() {
     }
 
     private fun setUiData() = with(binding) {
-        tvGstAmt.text = gstCalculation.gstAmt.roundUp().numberFormat()
-        tvNetAmt.text = gstCalculation.netAmt.roundUp().numberFormat()
-        tvCgst.text = "(CGST: ${gstCalculation.cgst.roundUp().numberFormat()})"
-        tvSgst.text = "(SGST: ${gstCalculation.sgst.roundUp().numberFormat()})"
-        tvTotalAmt.text = gstCalculation.totalAmt.roundUp().numberFormat()
+        tvGstAmt.text = numberFormat(gstCalculation.gstAmt.roundUp())
+        tvNetAmt.text = numberFormat(gstCalculation.netAmt.roundUp())
+        tvCgst.text = "(CGST: ${numberFormat(gstCalculation.cgst.roundUp())})"
+        tvSgst.text = "(SGST: ${numberFormat(gstCalculation.sgst.roundUp())})"
+        tvTotalAmt.text = numberFormat(gstCalculation.totalAmt.roundUp())
     }
 
     override fun onCreateView(

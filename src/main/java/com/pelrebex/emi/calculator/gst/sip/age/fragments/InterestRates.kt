@@ -39,7 +39,7 @@ import com.pelrebex.emi.calculator.gst.sip.age.tools.setCommonTextWatcher
 import com.pelrebex.emi.calculator.gst.sip.age.tools.shareFile
 import com.pelrebex.emi.calculator.gst.sip.age.tools.stopClick
 import com.pelrebex.emi.calculator.gst.sip.age.tools.visible
-import amount.toAmount
+import kotlin.math.roundToLong
 import app.print.PdfPrinter
 import app.print.PrintCallback
 import kotlinx.coroutines.CoroutineScope
@@ -265,7 +265,7 @@ class InterestRates : BaseFragment() {
             mLayoutManager.initialPrefetchItemCount = calculationArr.size
             rvYearlyCalculation.layoutManager = mLayoutManager
             rvYearlyCalculation.adapter = YearlyAdp(calculationArr)
-            visible(rvYearlyCalculation)
+            rvYearlyCalculation.visible()
         }
     }
 
@@ -318,7 +318,7 @@ class InterestRates : BaseFragment() {
         // A new view starts in years with the schedule hidden, until a calculation fills it.
         binding.isYearly = true
         tenureToggle()
-        gone(binding.rvYearlyCalculation)
+        binding.rvYearlyCalculation.gone()
 
         binding.edtPrincipal.setCommonTextWatcher(
             binding.tilPrincipalContainer,
@@ -421,7 +421,7 @@ class InterestRates : BaseFragment() {
         yearDurationArr = arrayListOf()
         calculationArr = arrayListOf()
         setUiData()
-        gone(binding.rvYearlyCalculation)
+        binding.rvYearlyCalculation.gone()
         binding.edtPrincipal.setText("")
         binding.edtEmi.setText("")
         binding.edtTenure.setText("")
@@ -530,15 +530,15 @@ class InterestRates : BaseFragment() {
                     prevEmiCalculationMonthly,
                     emiCalculation.emi,
                     rateCalculation.interestRate,
-                    tenure = "${tenure.first}, ${(tenure.second)}"
+                    monthYear = "${tenure.first}, ${(tenure.second)}"
                 )
             prevEmiCalculationMonthly = emiCalculationMonthly
 
             monthRowItemStr.append(htmlHelper.getMonthRowItem(emiCalculationMonthly.no.toString()))
             monthRowItemStr.append(htmlHelper.getMonthRowItem(emiCalculationMonthly.month))
-            monthRowItemStr.append(htmlHelper.getMonthRowItem(numberFormat((emiCalculationMonthly.principal.toAmount()))))
-            monthRowItemStr.append(htmlHelper.getMonthRowItem(numberFormat(emiCalculationMonthly.interest.toAmount())))
-            monthRowItemStr.append(htmlHelper.getMonthRowItem(numberFormat(emiCalculationMonthly.balance.toAmount())))
+            monthRowItemStr.append(htmlHelper.getMonthRowItem(numberFormat((emiCalculationMonthly.principal.roundToLong()))))
+            monthRowItemStr.append(htmlHelper.getMonthRowItem(numberFormat(emiCalculationMonthly.interest.roundToLong())))
+            monthRowItemStr.append(htmlHelper.getMonthRowItem(numberFormat(emiCalculationMonthly.balance.roundToLong())))
             monthRowStr.append(htmlHelper.getMonthRowStr(monthRowItemStr.toString()))
             // The cell builder is reused, so it must be emptied before the next row.
             monthRowItemStr.clear()

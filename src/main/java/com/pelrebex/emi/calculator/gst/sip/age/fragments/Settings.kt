@@ -64,7 +64,7 @@ class Settings : BaseFragment() {
             }
 
             binding.llLanguage -> {
-                (requireActivity() as MainActivity).loadFragment((requireActivity() as MainActivity).getAppLanguage())
+                (requireActivity() as MainActivity).loadFragment((requireActivity() as MainActivity).appLanguage)
             }
 
             binding.llRateUs -> {

@@ -55,7 +55,7 @@ class SipCalculator : BaseFragment() {
             if (stopClick()) return@OnClickListener
             when (it) {
                 binding.tvResetBtn -> {
-                    requireContext().hideKeyboardFrom(binding.root)
+                    hideKeyboardFrom(requireContext(), binding.root)
                     resetData()
                 }
                 
@@ -99,7 +99,7 @@ class SipCalculator : BaseFragment() {
                         }
     
                         else -> {
-                            requireContext().hideKeyboardFrom(binding.root)
+                            hideKeyboardFrom(requireContext(), binding.root)
                             sipCalculation = Calculations.calculateSip(monthlyAmount, rate, binding.edtPeriod.text.toString().toInt())
                             setUiData()
                         }
@@ -107,7 +107,7 @@ class SipCalculator : BaseFragment() {
                 }
                 
                 binding.ivShare -> {
-                    requireContext().hideKeyboardWithFocus(binding.root)
+                    hideKeyboardWithFocus(requireContext(), binding.root)
                     validateDataAndCreatePdf()
                 }
             }
@@ -131,12 +131,12 @@ class SipCalculator : BaseFragment() {
     }
 
     private fun setUiData() {
-        binding.tvAmtExpected.text = roundUp(sipCalculation.expectedAmount).numberFormat()
-        binding.tvAmtInvested.text = roundUp(sipCalculation.amountInvested).numberFormat()
-        binding.tvWealthGain.text = roundUp(sipCalculation.wealthGain).numberFormat()
+        binding.tvAmtExpected.text = numberFormat(sipCalculation.expectedAmount.roundUp())
+        binding.tvAmtInvested.text = numberFormat(sipCalculation.amountInvested.roundUp())
+        binding.tvWealthGain.text = numberFormat(sipCalculation.wealthGain.roundUp())
         // Unlike the other amounts, which go through roundUp, the SIP figure is rounded to the
         // nearest whole number.
-        binding.tvSip.text = "${getString(R.string.txt_sip)} : ${sipCalculation.sip.roundToLong().numberFormat()}"
+        binding.tvSip.text = "${getString(R.string.txt_sip)} : ${numberFormat(sipCalculation.sip.roundToLong())}"
     }
 
     @SuppressLint( "SimpleDateFormat" )
@@ -202,7 +202,7 @@ class SipCalculator : BaseFragment() {
             
             //Overview Table Start
             var row = ""
-            row += header.getOverviewTableRow(Pair(getString(R.string.txt_investment), binding.edtMonthlyAmt.numericValue.numberFormat()))
+            row += header.getOverviewTableRow(Pair(getString(R.string.txt_investment), numberFormat(binding.edtMonthlyAmt.numericValue)))
             row += header.getOverviewTableRow(Pair(getString(R.string.txt_sip_interest), binding.edtAnnualRtn.numericValue.toString()))
             // The period field holds years, so the table shows months. For example, 10 years gives
             // 120.
@@ -233,10 +233,10 @@ class SipCalculator : BaseFragment() {
 
                 var tableRowItem = header.getMonthRowItem(calculateMonth.no.toString())
                 tableRowItem += header.getMonthRowItem(calculateMonth.month)
-                tableRowItem += header.getMonthRowItem(calculateMonth.startBalance.numberFormat())
-                tableRowItem += header.getMonthRowItem(calculateMonth.investment.numberFormat())
-                tableRowItem += header.getMonthRowItem(calculateMonth.interest.numberFormat())
-                tableRowItem += header.getMonthRowItem(calculateMonth.endBalance.numberFormat())
+                tableRowItem += header.getMonthRowItem(numberFormat(calculateMonth.startBalance))
+                tableRowItem += header.getMonthRowItem(numberFormat(calculateMonth.investment))
+                tableRowItem += header.getMonthRowItem(numberFormat(calculateMonth.interest))
+                tableRowItem += header.getMonthRowItem(numberFormat(calculateMonth.endBalance))
                 row += header.getMonthRowStr(tableRowItem)
             }
             htmlMonthlyTable = header.getMonthlyTableStr(monthList, row)
@@ -284,7 +284,7 @@ class SipCalculator : BaseFragment() {
         // onViewStateRestored runs afterwards, and its super call puts back the EditText contents
         // before the saved result is reapplied.
         resetData()
-        requireContext().openKeyboard(binding.edtMonthlyAmt)
+        openKeyboard(requireContext(), binding.edtMonthlyAmt)
     }
 
     override fun onViewStateRestored(savedInstanceState : Bundle?) {

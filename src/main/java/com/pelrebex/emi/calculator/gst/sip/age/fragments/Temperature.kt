@@ -45,12 +45,12 @@ class Temperature : BaseFragment() {
     private fun onClickEvents() = View.OnClickListener { view ->
         when (view) {
             binding.clUnitContainer -> {
-                requireActivity().hideKeyboard()
+                hideKeyboard(requireActivity())
                 dropDownPopup = showDropDown()
             }
 
             binding.tvResetBtn -> {
-                requireActivity().hideKeyboard()
+                hideKeyboard(requireActivity())
                 resetData()
             }
 
@@ -73,7 +73,7 @@ class Temperature : BaseFragment() {
                     ).show()
                     binding.edtValue.requestFocus()
                 } else {
-                    requireActivity().hideKeyboard()
+                    hideKeyboard(requireActivity())
                     setUiData(binding.edtValue.getNumericValue())
                 }
 
@@ -233,12 +233,12 @@ class Temperature : BaseFragment() {
         // This runs before onViewStateRestored, so a restored selection replaces the Celsius
         // default set here.
         resetData()
-        requireContext().openKeyboard(binding.edtValue)
+        openKeyboard(requireContext(), binding.edtValue)
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        "TestGst".addLog("null")
+        addLog("TestGst", "null")
         if (savedInstanceState != null) {
             val gson = Gson()
             val unitListJson = savedInstanceState.getString("UnitList")

@@ -166,7 +166,7 @@ class ThemeColor : BaseFragment() {
         val theme =
             SharedPreferenceHelper.getSharedPreferenceString(requireContext(), "ThemeColorNew", "Theme1")
 
-        binding.selectedTheme = theme.getThemeId()
+        binding.selectedTheme = getThemeId(theme)
         binding.clickListener = onClickEvents()
         return binding.root
     }

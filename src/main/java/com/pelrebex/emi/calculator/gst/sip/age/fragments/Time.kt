@@ -97,12 +97,12 @@ class Time : BaseFragment() {
     private fun onClickEvents() = View.OnClickListener {
         when (it) {
             binding.clUnitContainer -> {
-                requireActivity().hideKeyboard()
+                hideKeyboard(requireActivity())
                 dropDownPopup = showDropDown()
             }
 
             binding.tvResetBtn -> {
-                requireActivity().hideKeyboard()
+                hideKeyboard(requireActivity())
                 resetData()
             }
 
@@ -122,7 +122,7 @@ class Time : BaseFragment() {
                     ).show()
                     binding.edtValue.requestFocus()
                 } else {
-                    requireActivity().hideKeyboard()
+                    hideKeyboard(requireActivity())
                     setUiData(binding.edtValue.numericValue)
                 }
             }
@@ -284,7 +284,7 @@ class Time : BaseFragment() {
             inflater, R.layout.fragment_time, container, false
         )
         binding.clickListener = onClickEvents()
-        setCommonTextWatcher(binding.edtValue, binding.tilValueContainer, requireContext())
+        binding.edtValue.setCommonTextWatcher(binding.tilValueContainer, requireContext())
 
         unitList.add(StrSelection(getString(R.string.txt_millisecond), false))
         unitList.add(StrSelection(getString(R.string.txt_second), false))

@@ -13,15 +13,16 @@ public final class AdAction {
     }
 
     /**
-     * kind 0 requests a consent update. Any other value loads an interstitial for the activity.
+     * kind 0 loads and shows the consent form if required. Any other value loads an interstitial
+     * for the activity.
      */
     public final void showAd() {
         switch (kind) {
             case 0:
-                AdHelper.requestConsentUpdate(activity);
+                AdHelper.loadAndShowConsentForm(activity);
                 return;
             default:
-                AdHelper.loadAdmobInterstitialAdsFor(activity);
+                AdHelper.INSTANCE.loadAdmobInterstitialAds(activity);
         }
     }
 }

@@ -12,10 +12,12 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 
 import kotlinx.coroutines.CoroutineScope
@@ -75,7 +77,7 @@ object AdHelper {
 
             // Initialize the Google Mobile Ads SDK on a background thread.
             CoroutineScope(Dispatchers.IO).launch {
-                MobileAds.initialize(activity) {}
+                MobileAds.initialize(activity) { onMobileAdsInitialized(it) }
             }
         }catch (e:Exception){
 
@@ -100,20 +102,28 @@ object AdHelper {
         com.pelrebex.emi.calculator.gst.sip.age.tools.AdHelper.consentInformation!!.requestConsentInfoUpdate(
             mActivity,
             com.pelrebex.emi.calculator.gst.sip.age.tools.AdHelper.consentRequestParameters,
-            {
-                UserMessagingPlatform.loadAndShowConsentFormIfRequired(mActivity) { _ ->
-                    // Consent form is dismissed; initialize the Google Mobile Ads SDK.
-                    if (canRequestAdsConsent(mActivity)) {
-                        initMobileAds(mActivity)
-                    }
-                }
-            },
-            { }
+            { loadAndShowConsentForm(mActivity) },
+            { onConsentFormError(it) }
         )
         // The consent update is asynchronous, so this logs the stored consent state from before
         // the update returns.
         addLog(mActivity.toString(),"canRequestAds = ${canRequestAdsConsent(mActivity)}")
     }
+
+    @JvmStatic fun loadAndShowConsentForm(mActivity: Activity) {
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(mActivity) { onConsentFlowComplete(mActivity, it) }
+    }
+
+    @JvmStatic fun onConsentFlowComplete(mActivity: Activity, formError: FormError?) {
+        // Consent form is dismissed; initialize the Google Mobile Ads SDK.
+        if (canRequestAdsConsent(mActivity)) {
+            initMobileAds(mActivity)
+        }
+    }
+
+    @JvmStatic fun onConsentFormError(formError: FormError) {}
+
+    @JvmStatic fun onMobileAdsInitialized(status: InitializationStatus) {}
 
     fun loadAdmobInterstitialAds(mActivity: Activity) {
 
@@ -134,7 +144,7 @@ object AdHelper {
                     mActivity,
                     com.pelrebex.emi.calculator.gst.sip.age.tools.AdHelper.consentRequestParameters,
                     { loadAdmobInterstitialAds(mActivity) },
-                    { }
+                    { onConsentFormError(it) }
                 )
             }
 
@@ -180,14 +190,14 @@ object AdHelper {
         }
         // Even counter values skip the ad and only run the callback, odd values show it; both
         // paths increment, so an ad shows on every other call that has one loaded.
-        if (isShowInterstitialAd % 2 == 0) {
-            isShowInterstitialAd = isShowInterstitialAd + 1
+        if (ConstantsKt.isShowInterstitialAd() % 2 == 0) {
+            ConstantsKt.setShowInterstitialAd(ConstantsKt.isShowInterstitialAd() + 1)
             addLog("permissionTest", "${isAdShowing}2")
             onAdShowCallback?.invoke()
 
             return
         }
-        isShowInterstitialAd = isShowInterstitialAd + 1
+        ConstantsKt.setShowInterstitialAd(ConstantsKt.isShowInterstitialAd() + 1)
         com.pelrebex.emi.calculator.gst.sip.age.tools.AdHelper.isAdShowing = true
 
         if (canRequestAdsConsent(activity)) {

@@ -2,6 +2,8 @@ package com.pelrebex.emi.calculator.gst.sip.age.tools;
 
 import android.app.Activity;
 
+import com.google.android.ump.FormError;
+
 public final class AdLauncher {
 
     public final Activity activity;
@@ -11,9 +13,9 @@ public final class AdLauncher {
     }
 
     /**
-     * Passes the received consent info onward together with the stored activity.
+     * Passes the received form error, if any, onward together with the stored activity.
      */
-    public final void loadAd(M2.d_2 consentInfo) {
+    public final void loadAd(FormError consentInfo) {
         AdHelper.onConsentFlowComplete(activity, consentInfo);
     }
 }

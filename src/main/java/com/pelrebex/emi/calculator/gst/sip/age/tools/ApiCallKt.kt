@@ -5,7 +5,9 @@ package com.pelrebex.emi.calculator.gst.sip.age.tools
 import okhttp3.OkHttpClient
 import java.security.KeyStore
 import java.security.SecureRandom
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSession
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
@@ -33,3 +35,6 @@ fun getUnsafeOkHttpClient(): OkHttpClient.Builder {
         throw RuntimeException(e)
     }
 }
+
+fun verifyHostname(host: String?, session: SSLSession?): Boolean =
+    HttpsURLConnection.getDefaultHostnameVerifier().verify(host, session)

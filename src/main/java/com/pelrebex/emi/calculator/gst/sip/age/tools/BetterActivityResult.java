@@ -2,17 +2,22 @@ package com.pelrebex.emi.calculator.gst.sip.age.tools;
 
 import android.content.Intent;
 
-import androidx.fragment.app.S_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCaller;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityOptionsCompat;
 
 /**
  * Wraps one registered launcher so each launch can supply its own callback. The latest callback
  * set receives every later result.
  */
 public class BetterActivityResult<Input, Result> {
-    private final e.d_2 launcher;
+    private final ActivityResultLauncher launcher;
     private BetterActivityResult.OnActivityResult<Result> onActivityResult;
 
-    private BetterActivityResult(e.c_2 caller, f.a_2 contract, OnActivityResult<Result> onActivityResult) {
+    private BetterActivityResult(ActivityResultCaller caller, ActivityResultContract contract, OnActivityResult<Result> onActivityResult) {
         this.onActivityResult = onActivityResult;
         // Registration happens once, here. The lambda reads the callback when a result arrives,
         // not when it is registered.
@@ -32,29 +37,29 @@ public class BetterActivityResult<Input, Result> {
         }
     }
 
-    public static BetterActivityResult<Intent, e.a_2> registerActivityForResult(e.c_2 caller) {
-        return registerForActivityResult(caller, new S_2(2));
+    public static BetterActivityResult<Intent, ActivityResult> registerActivityForResult(ActivityResultCaller caller) {
+        return registerForActivityResult(caller, new ActivityResultContracts.StartActivityForResult());
     }
 
     public static <Input, Result> BetterActivityResult<Input, Result> registerForActivityResult(
-            e.c_2 caller, f.a_2 contract, OnActivityResult<Result> onActivityResult) {
+            ActivityResultCaller caller, ActivityResultContract contract, OnActivityResult<Result> onActivityResult) {
         return new BetterActivityResult<>(caller, contract, onActivityResult);
     }
 
     public void launch(Input input, OnActivityResult<Result> onActivityResult) {
         // A null argument keeps the previous callback rather than clearing it.
         if (onActivityResult != null) this.onActivityResult = onActivityResult;
-        launcher.a(input);
+        launcher.launch(input);
     }
 
     public static <Input, Result> BetterActivityResult<Input, Result> registerForActivityResult(
-            e.c_2 caller, f.a_2 contract) {
+            ActivityResultCaller caller, ActivityResultContract contract) {
         return registerForActivityResult(caller, contract, null);
     }
 
-    public void launch(Input input, F.c_2 options, BetterActivityResult.OnActivityResult<Result> onActivityResult) {
+    public void launch(Input input, ActivityOptionsCompat options, BetterActivityResult.OnActivityResult<Result> onActivityResult) {
         if (onActivityResult != null) this.onActivityResult = onActivityResult;
-        launcher.a(input);
+        launcher.launch(input);
     }
 
     public void launch(Input input) {

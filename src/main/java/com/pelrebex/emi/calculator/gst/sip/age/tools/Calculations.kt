@@ -18,6 +18,8 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.pow
 import kotlin.math.roundToLong
 
+import model.UpcomingBirthday
+
 import org.joda.time.DateTime
 import org.joda.time.Period
 
@@ -39,7 +41,7 @@ object Calculations {
         // unset.
         if (dob.after(today)) {
             Toast.makeText(mActivity, mActivity.getString(R.string.err_valid_03), Toast.LENGTH_SHORT).show()
-            return AgeCalculation(nextBirthDaysList = defaultListAge(mActivity))
+            return AgeCalculation(upcomingBirthdays = defaultListAge(mActivity))
         }
 
 
@@ -53,7 +55,7 @@ object Calculations {
 
         val (nextBirthMonths, nextBirthDays) = getNextBirthday(todayInput, dobInput)
 
-        val nextBirthDaysList = ArrayList<kotlin.Pair<String, String>>()
+        val nextBirthDaysList = ArrayList<UpcomingBirthday>()
         // Seven upcoming birthdays: a = 0 is the next one and each later entry is one year
         // further.
         for (a in 0 until 7) {
@@ -66,7 +68,7 @@ object Calculations {
         val diff = today.time.time - dob.time.time
         addLog("AgeTest", "Age : timePeriod $diff = today: ${today.time.time} - dob: ${dob.time.time}")
 
-        val ageCalculation = AgeCalculation(nextBirthDaysList = nextBirthDaysList)
+        val ageCalculation = AgeCalculation(upcomingBirthdays = nextBirthDaysList)
 
         ageCalculation.years = year.toString()
         ageCalculation.months = month.toString()
@@ -127,7 +129,7 @@ object Calculations {
      * Returns (weekday name in the app language, "MMM dd, yyyy" in English). yearsToAdd 0 means
      * the next birthday.
      */
-    private fun getUpcomingBirthdays(todayInput: InputDate, dobInput: InputDate, yearsToAdd: Int, context: Context): kotlin.Pair<String, String> {
+    private fun getUpcomingBirthdays(todayInput: InputDate, dobInput: InputDate, yearsToAdd: Int, context: Context): UpcomingBirthday {
         val today = Calendar.getInstance().apply {
             set(todayInput.year, todayInput.month - 1, todayInput.day, 0, 0, 0)
         }
@@ -137,7 +139,7 @@ object Calculations {
 
         val dateFormat = SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH) // Specify locale
         // The language code is read from "AppLanguage". The !! throws if the helper returns null.
-        val sharedPreferenceString = SharedPreferenceHelper.getSharedPreferenceString(context, "AppLanguage", LocaleHelper.getDefaultLngCode())
+        val sharedPreferenceString = SharedPreferenceHelper.getSharedPreferenceString(context, "AppLanguage", LocaleHelper.defaultLngCode)
         val locale = Locale(sharedPreferenceString!!)
 
         val dayOfWeekFormat = SimpleDateFormat("EEEE", locale) // Specify locale for day of the week
@@ -155,7 +157,7 @@ object Calculations {
         // Format date using English locale
         val formattedDate = dateFormat.format(nextBirthday.timeInMillis)
 
-        return kotlin.Pair(dayOfWeek, formattedDate)
+        return UpcomingBirthday(dayOfWeek, formattedDate)
     }
 
 
@@ -167,7 +169,7 @@ object Calculations {
 
         val numberOfYears = month
         val interestRate = calculateInterestRateFromEmi(loanAmt, reqEmi, numberOfYears, context)
-        obj.interestRate = roundUp(interestRate, 2)
+        obj.interestRate = interestRate.roundUp(2)
         obj.totalPayment = reqEmi * month
         obj.interestPayable = obj.totalPayment - loanAmt
 
@@ -223,7 +225,7 @@ object Calculations {
             addLog("TranslateTest", "res $res lastRes $lastRes interest $interest lastInterest $lastInterest")
             // Stops once both the EMI and the rate no longer change between rounds at roundUp's
             // precision.
-            if (roundUp(res) == roundUp(lastRes) && roundUp(interest) == roundUp(lastInterest)) {
+            if (res.roundUp() == lastRes.roundUp() && interest.roundUp() == lastInterest.roundUp()) {
                 addLog("IntrTest", "Interest not found 2 $interest")
                 break
             }

@@ -2,6 +2,7 @@ package com.pelrebex.emi.calculator.gst.sip.age.tools
 
 import android.content.Context
 
+import com.google.gson.annotations.SerializedName
 import com.pelrebex.emi.calculator.gst.sip.age.R
 
 import kotlin.reflect.jvm.isAccessible
@@ -77,3 +78,69 @@ fun getConversionRate(rates: ConversionRates, currency: String): Double? {
     // null.
     return property?.call(rates) as Double?
 }
+
+/**
+ * Gson model of the rates reply for one base currency.
+ */
+data class CurConvertRes(
+    @SerializedName("time_last_update_unix") val timeLastUpdateUnix: Long? = null,
+    @SerializedName("conversion_rates") val conversionRates: ConversionRates? = null
+)
+
+/**
+ * One rate per code of currencyCodeList, named as the reply names it, so getConversionRate finds it
+ * by member name.
+ */
+data class ConversionRates(
+    val AED: Double? = null,
+    val ARS: Double? = null,
+    val AUD: Double? = null,
+    val BGN: Double? = null,
+    val BRL: Double? = null,
+    val BSD: Double? = null,
+    val CAD: Double? = null,
+    val CHF: Double? = null,
+    val CLP: Double? = null,
+    val CNY: Double? = null,
+    val COP: Double? = null,
+    val CZK: Double? = null,
+    val DKK: Double? = null,
+    val DOP: Double? = null,
+    val EGP: Double? = null,
+    val EUR: Double? = null,
+    val FJD: Double? = null,
+    val GBP: Double? = null,
+    val GTQ: Double? = null,
+    val HKD: Double? = null,
+    val HRK: Double? = null,
+    val HUF: Double? = null,
+    val IDR: Double? = null,
+    val ILS: Double? = null,
+    val INR: Double? = null,
+    val ISK: Double? = null,
+    val JPY: Double? = null,
+    val KRW: Double? = null,
+    val KZT: Double? = null,
+    val MXN: Double? = null,
+    val MYR: Double? = null,
+    val NOK: Double? = null,
+    val NZD: Double? = null,
+    val PAB: Double? = null,
+    val PEN: Double? = null,
+    val PHP: Double? = null,
+    val PKR: Double? = null,
+    val PLN: Double? = null,
+    val PYG: Double? = null,
+    val RON: Double? = null,
+    val RUB: Double? = null,
+    val SAR: Double? = null,
+    val SEK: Double? = null,
+    val SGD: Double? = null,
+    val THB: Double? = null,
+    val TRY: Double? = null,
+    val TWD: Double? = null,
+    val UAH: Double? = null,
+    val USD: Double? = null,
+    val UYU: Double? = null,
+    val ZAR: Double? = null
+)

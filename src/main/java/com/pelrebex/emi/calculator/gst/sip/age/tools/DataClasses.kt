@@ -4,11 +4,13 @@ import android.content.Context
 
 import com.pelrebex.emi.calculator.gst.sip.age.R
 
+import model.UpcomingBirthday
+
 /**
  * Returns a fresh list of seven weekday rows in order, Sunday at index 0, each count starting as
  * the string "0".
  */
-fun defaultListAge(context: Context): ArrayList<Pair<String, String>> {
+fun defaultListAge(context: Context): ArrayList<UpcomingBirthday> {
     val discountList = arrayListOf<Pair<String, String>>()
     discountList.add(Pair(context.getString(R.string.txt_total_sunday), "0"))
     discountList.add(Pair(context.getString(R.string.txt_total_monday), "0"))
@@ -17,5 +19,5 @@ fun defaultListAge(context: Context): ArrayList<Pair<String, String>> {
     discountList.add(Pair(context.getString(R.string.txt_total_thursday), "0"))
     discountList.add(Pair(context.getString(R.string.txt_total_friday), "0"))
     discountList.add(Pair(context.getString(R.string.txt_total_saturday), "0"))
-    return discountList
+    return discountList.mapTo(ArrayList()) { UpcomingBirthday(it.first, it.second) }
 }

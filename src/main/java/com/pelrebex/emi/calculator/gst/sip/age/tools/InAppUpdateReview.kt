@@ -78,17 +78,19 @@ class InAppUpdateReview(private val activity: Activity) {
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         addLog("AppTest", "checkForUpdates enter")
 
-        appUpdateInfoTask.addOnSuccessListener {
-            if (it.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && it.isUpdateTypeAllowed(
-                    AppUpdateType.FLEXIBLE
-                )
-            ) {
-                addLog("AppTest", "success")
-                startUpdate(it, activityResultLauncher)
-            } else addLog("AppTest", " no success")
-        }
+        appUpdateInfoTask.addOnSuccessListener { onUpdateInfoReceived(it, activityResultLauncher) }
         // Registered on every call, whatever the update check returns. A download already in
         // progress can therefore still raise the install prompt.
         appUpdateManager.registerListener(listener)
+    }
+
+    fun onUpdateInfoReceived(it: AppUpdateInfo, activityResultLauncher: ActivityResultLauncher<IntentSenderRequest>) {
+        if (it.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && it.isUpdateTypeAllowed(
+                AppUpdateType.FLEXIBLE
+            )
+        ) {
+            addLog("AppTest", "success")
+            startUpdate(it, activityResultLauncher)
+        } else addLog("AppTest", " no success")
     }
 }

@@ -19,9 +19,7 @@ fun launchInAppReview(activity: Activity) {
         if (task.isSuccessful) {
             val reviewInfo: ReviewInfo = task.result
             val flow: Task<Void> = manager.launchReviewFlow(activity, reviewInfo)
-            flow.addOnCompleteListener {
-                // Nothing to do once the review flow finishes.
-            }
+            flow.addOnCompleteListener { ignoreTaskResult(it) }
         } else {
             // A failed request is only logged, and nothing is logged when the exception is null.
             task.exception?.let { exception ->
@@ -30,3 +28,8 @@ fun launchInAppReview(activity: Activity) {
         }
     }
 }
+
+/**
+ * Nothing to do once the review flow finishes.
+ */
+fun ignoreTaskResult(task: Task<*>) {}

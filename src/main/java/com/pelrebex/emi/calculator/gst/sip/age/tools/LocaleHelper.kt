@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.os.Build
 import android.os.LocaleList
-import com.google.android.gms.internal.ads.C9
 import java.util.Locale
 
 class LocaleHelper(val base: Context) : ContextWrapper(base) {
@@ -74,9 +73,8 @@ class LocaleHelper(val base: Context) : ContextWrapper(base) {
             val configuration = resources.configuration
             // API 24+ sets a LocaleList. Older versions only have the single locale field.
             if (android.os.Build.VERSION.SDK_INT >=  Build.VERSION_CODES.N) {
-                C9.C()
                 val localeList: LocaleList =
-                    C9.j(arrayOf<Locale?>(localeToSwitchTo))
+                    LocaleList(localeToSwitchTo)
                 LocaleList.setDefault(localeList)
                 configuration.locales = localeList
             }

@@ -1,5 +1,7 @@
 package com.pelrebex.emi.calculator.gst.sip.age.tools;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+
 public final class MobileAdsInitializer {
 
     public final int kind;
@@ -9,15 +11,15 @@ public final class MobileAdsInitializer {
     }
 
     /**
-     * kind 0 routes to the AdHelper initializer. Any other value routes to the MyApplication one.
+     * Both kinds, the AdHelper and the MyApplication initializer, end in the same AdHelper handler.
      */
-    public final void onInitComplete(p1.a_2 it) {
+    public final void onInitComplete(InitializationStatus it) {
         switch (kind) {
             case 0:
-                AdHelper$initMobileAds$1.onMobileAdsInitialized(it);
+                AdHelper.onMobileAdsInitialized(it);
                 return;
             default:
-                MyApplication$initMobileAds$1.onInitializationComplete(it);
+                AdHelper.onMobileAdsInitialized(it);
         }
     }
 }

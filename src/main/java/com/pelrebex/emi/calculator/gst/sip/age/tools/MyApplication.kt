@@ -1,11 +1,9 @@
 package com.pelrebex.emi.calculator.gst.sip.age.tools
 
-import X1.N_2
-import X1.Q_2
-import X1.c_2
 import android.app.Application
 import androidx.fragment.app.Fragment
 import com.google.android.gms.ads.MobileAds
+import com.google.android.ump.UserMessagingPlatform
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,8 +29,8 @@ class MyApplication : Application() {
 
     private fun initMobileAds() {
         try {
-            AdHelper.consentInformation = (c_2.b(this).x as N_2).zza_2() as Q_2
-            if ((AdHelper.consentInformation!! as Q_2).a()) {
+            AdHelper.consentInformation = UserMessagingPlatform.getConsentInformation(this)
+            if (AdHelper.consentInformation!!.canRequestAds()) {
                 // getAndSet(true) lets only the first caller through, so MobileAds.initialize runs
                 // at most once per process.
                 if (AdHelper.isMobileAdsInitializeCalled.getAndSet(true)) {
@@ -41,7 +39,7 @@ class MyApplication : Application() {
 
                 // Initialization runs on the IO dispatcher rather than the main thread.
                 CoroutineScope(Dispatchers.IO).launch {
-                    MobileAds.initialize(instance!!) {}
+                    MobileAds.initialize(instance!!) { AdHelper.onMobileAdsInitialized(it) }
                 }
             }
         } catch (_: Exception) {

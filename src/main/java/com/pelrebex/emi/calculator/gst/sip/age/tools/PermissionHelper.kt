@@ -106,9 +106,13 @@ object PermissionHelper {
             betterActivityResult.launch(intentSetting)
         }
         alertDialog.setCancelable(true)
-        alertDialog.setNegativeButton(activity.getString(R.string.txt_cancel)) { dialog, _ ->
-            dialog.dismiss()
+        alertDialog.setNegativeButton(activity.getString(R.string.txt_cancel)) { dialog, which ->
+            dismissDialog(dialog, which)
         }
         alertDialog.create().show()
+    }
+
+    @JvmStatic fun dismissDialog(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
     }
 }

@@ -1,6 +1,10 @@
 package com.pelrebex.emi.calculator.gst.sip.age.tools;
 
-public final class TaskCompleteListener implements e2.d_2 {
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.ump.FormError;
+
+public final class TaskCompleteListener implements OnCompleteListener {
 
     public final int kind;
 
@@ -9,21 +13,21 @@ public final class TaskCompleteListener implements e2.d_2 {
     }
 
     /**
-     * kind 0 reports a consent form error. Any other value reports a load failure.
+     * Both kinds report a failed consent update to the same AdHelper handler.
      */
-    public void handleTask(M2.d_2 request) {
+    public void handleTask(FormError request) {
         switch (kind) {
             case 0:
                 AdHelper.onConsentFormError(request);
                 return;
             default:
-                AdHelper.onConsentFormLoadFailed(request);
+                AdHelper.onConsentFormError(request);
         }
     }
 
 
     @Override
-    public void onComplete(e2.h_2 completedTask) {
+    public void onComplete(Task completedTask) {
         InAppUpdateReviewKt.ignoreTaskResult(completedTask);
 
     }

@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt")
+
 package com.pelrebex.emi.calculator.gst.sip.age.tools
 
 import android.app.Activity
@@ -32,7 +34,7 @@ import androidx.core.content.FileProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.pelrebex.emi.calculator.gst.sip.age.R
-import F.f_2
+import androidx.appcompat.content.res.AppCompatResources
 import java.io.File
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -383,17 +385,17 @@ fun EditText.setCommonTextWatcher(
 
         override fun afterTextChanged(s: Editable?) {
             if (s.toString().isNotEmpty()) {
-                parentView.boxStrokeColorStateList =
-                    f_2.b(
+                parentView.setBoxStrokeColorStateList(
+                    AppCompatResources.getColorStateList(
                         context,
                         R.color.input_date_stroke_color_default
-                    )
+                    ))
             } else {
-                parentView.boxStrokeColorStateList =
-                    f_2.b(
+                parentView.setBoxStrokeColorStateList(
+                    AppCompatResources.getColorStateList(
                         context,
                         R.color.input_text_stroke_color
-                    )
+                    ))
             }
         }
     })
@@ -503,10 +505,12 @@ fun updateFiles(file: File, context: Context) {
         context,
         arrayOf(file.toString()),
         null
-    ) { path, uri ->
-        addLog("ExternalStorage", "Scanned $path:")
-        addLog("ExternalStorage", "-> uri=$uri")
-    }
+    ) { path, uri -> logScanResult(uri, path) }
+}
+
+fun logScanResult(uri: Uri?, path: String?) {
+    addLog("ExternalStorage", "Scanned $path:")
+    addLog("ExternalStorage", "-> uri=$uri")
 }
 
 fun View.visible() {

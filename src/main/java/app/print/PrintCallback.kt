@@ -1,0 +1,6 @@
+package app.print
+
+interface PrintCallback {
+    fun success(path: String)
+    fun failure()
+}

@@ -1,0 +1,3 @@
+package common
+
+class ResultHolder(val code: Int, val callback: Any)

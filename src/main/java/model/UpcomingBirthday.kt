@@ -1,0 +1,3 @@
+package model
+
+data class UpcomingBirthday(var dayName: String = "", var date: String = "")

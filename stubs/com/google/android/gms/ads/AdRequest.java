@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK, written for this project: only the members the app calls; no ad is ever loaded.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    private AdRequest() {}
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

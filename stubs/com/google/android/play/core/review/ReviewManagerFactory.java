@@ -1,0 +1,26 @@
+// Stand-in for the Google Play in-app review library (Play Core review), written for this project: only the members the app calls; the review flow completes without showing anything.
+package com.google.android.play.core.review;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class ReviewManagerFactory {
+    private ReviewManagerFactory() {}
+
+    public static ReviewManager create(Context context) {
+        return new ReviewManager() {
+            @Override
+            public Task<ReviewInfo> requestReviewFlow() {
+                return Tasks.forResult(new ReviewInfo());
+            }
+
+            @Override
+            public Task<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
+                return Tasks.forResult(null);
+            }
+        };
+    }
+}
