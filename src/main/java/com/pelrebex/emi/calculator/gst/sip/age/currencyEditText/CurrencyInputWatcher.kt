@@ -20,7 +20,7 @@ class CurrencyInputWatcher(
     locale: Locale,
     private val maxDP: Int
 ) : TextWatcher {
-    private val wholeNumberFormat = (NumberFormat.getNumberInstance(locale) as DecimalFormat).apply { applyPattern("#,##0") }
+    private val wholeNumberFormat = NumberFormat.getNumberInstance(locale) as DecimalFormat
 
     fun getDecimalFormatSymbols(): DecimalFormatSymbols = wholeNumberFormat.decimalFormatSymbols
 

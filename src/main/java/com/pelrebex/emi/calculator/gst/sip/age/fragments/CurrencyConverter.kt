@@ -278,8 +278,10 @@ class CurrencyConverter : BaseFragment() {
         // outside or Back dismiss the popup.
         popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         popupWindow.showAsDropDown(view)
-        popupWindow.setOnDismissListener { isOpenedDropDown = 0 }
+        popupWindow.setOnDismissListener { resetOpenedDropDown() }
         return popupWindow
     }
+
+    fun resetOpenedDropDown() { isOpenedDropDown = 0 }
 
 }

@@ -49,10 +49,12 @@ class DigitalStorage : BaseFragment() {
         halfPopup.showAsDropDown(binding.clUnitContainer)
         // Runs on every dismissal, from an item click or an outside touch, so the arrow always
         // flips back.
-        halfPopup.setOnDismissListener {
-            binding.ivDropDownIcon.rotation = 360f
-        }
+        halfPopup.setOnDismissListener { spinDropDownIcon() }
         return halfPopup
+    }
+
+    fun spinDropDownIcon() {
+        binding.ivDropDownIcon.rotation = 360f
     }
 
     private val onClickMenu: OnClickMenuItem = object : OnClickMenuItem {

@@ -199,10 +199,12 @@ class LengthCalculation : BaseFragment() {
 
         // This runs on every dismissal, whether from an item pick or an outside touch, so the icon
         // always turns back; 360 degrees looks the same as 0.
-        popupWindow.setOnDismissListener { binding.ivDropDownIcon.rotation = 360f }
+        popupWindow.setOnDismissListener { resetDropDownIcon() }
 
         return popupWindow
     }
+
+    fun resetDropDownIcon() { binding.ivDropDownIcon.rotation = 360f }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -169,9 +169,11 @@ class Temperature : BaseFragment() {
 
         // 360 degrees looks the same as 0, so closing the popup returns the arrow to its resting
         // angle.
-        popUp.setOnDismissListener { binding.ivDropDownIcon.rotation = 360f }
+        popUp.setOnDismissListener { resetDropDownIcon() }
         return popUp
     }
+
+    fun resetDropDownIcon() { binding.ivDropDownIcon.rotation = 360f }
 
     private fun dismissDropDown() {
         dropDownPopup?.apply {

@@ -261,11 +261,13 @@ class Time : BaseFragment() {
         // A transparent background lets the dropdown layout draw its own shape.
         popupWindow.setBackgroundDrawable(ColorDrawable(0))
         popupWindow.showAsDropDown(binding.clUnitContainer)
-        popupWindow.setOnDismissListener {
-            // Resets the arrow flipped to 180 while the popup was open.
-            binding.ivDropDownIcon.rotation = 360f
-        }
+        popupWindow.setOnDismissListener { onDropDownDismiss() }
         return popupWindow
+    }
+
+    fun onDropDownDismiss() {
+        // Resets the arrow flipped to 180 while the popup was open.
+        binding.ivDropDownIcon.rotation = 360f
     }
 
     private fun setupDropDown() {

@@ -144,12 +144,14 @@ class Weight : BaseFragment() {
             // A background drawable lets outside touches close the popup.
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             showAsDropDown(binding.clUnitContainer)
-            setOnDismissListener {
-                // 360 degrees looks the same as 0, undoing the 180-degree turn made on open.
-                binding.ivDropDownIcon.rotation = 360f
-            }
+            setOnDismissListener { onDropDownDismissed() }
         }
 
+    }
+
+    fun onDropDownDismissed() {
+        // 360 degrees looks the same as 0, undoing the 180-degree turn made on open.
+        binding.ivDropDownIcon.rotation = 360f
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
