@@ -9,10 +9,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 class ApiCall {
     /**
      * Retrofit requires the base URL to end with "/" so relative endpoint paths resolve beneath
-     * it.
+     * it. The setting exchangeRateBaseUrl points it at another server, e.g. the stand-in in stubs/.
      */
     val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl("https://v6.exchangerate-api.com/v6/YOUR_API_KEY/")
+        .baseUrl(System.getProperty("exchangeRateBaseUrl") ?: "https://v6.exchangerate-api.com/v6/YOUR_API_KEY/")
         .addConverterFactory(GsonConverterFactory.create())
         .client(getUnsafeOkHttpClient().build())
         .build()
