@@ -21,6 +21,7 @@ import kotlin.math.roundToLong
 import model.UpcomingBirthday
 
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import org.joda.time.Period
 
 object Calculations {
@@ -89,10 +90,10 @@ object Calculations {
     }
 
     private fun getNextBirthday(todayInput: InputDate, dobInput: InputDate): kotlin.Pair<Int, Int> {
-        val today = Calendar.getInstance()
+        val today = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         // The indexed set writes year, month and day. Calendar months are zero-based, hence − 1.
         today[todayInput.year, todayInput.month - 1] = todayInput.day
-        val nextBirthday = Calendar.getInstance()
+        val nextBirthday = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         // The birthday is first placed in today's year. Calendar is lenient by default, so 29
         // February in a non-leap year rolls to 1 March.
         nextBirthday[todayInput.year, dobInput.month - 1] = dobInput.day
@@ -103,23 +104,9 @@ object Calculations {
             nextBirthday.add(Calendar.YEAR, 1)
         }
 
-        // Calculate the difference between current date and next birthday date
-        var month = nextBirthday[Calendar.MONTH] - today[Calendar.MONTH]
-        // For example, today 10 March and a birthday on 25 May give 2 months 15 days.
-        var day = nextBirthday[Calendar.DATE] - today[Calendar.DATE]
-
-        // Adjust month and day if negative
-        if (day < 0) {
-            // The borrowed days equal the length of the month before today's month.
-            today.add(Calendar.MONTH, -1)
-            day += today.getActualMaximum(Calendar.DAY_OF_MONTH)
-            month--
-        }
-        // The month is negative when the birthday month comes earlier in the calendar than today's
-        // month, so 12 is added.
-        if (month < 0) {
-            month += 12
-        }
+        // Whole months, then the days after them, as for the age. For example, today 10 March and
+        // a birthday on 25 May give 2 months 15 days; today 31 March and 1 May give 1 month 1 day.
+        val (_, month, day) = calcDiff(today, nextBirthday)
 
         return kotlin.Pair(month, day)
     }
@@ -423,8 +410,8 @@ object Calculations {
 
         // Joda's standard Period also splits out weeks, so they are folded back into days below.
         // Hours and smaller fields are dropped.
-        val d1 = DateTime(earlier.timeInMillis)
-        val d2 = DateTime(later.timeInMillis)
+        val d1 = DateTime(earlier.timeInMillis, DateTimeZone.UTC)
+        val d2 = DateTime(later.timeInMillis, DateTimeZone.UTC)
 
         val diff = Period(d1, d2)
 

@@ -103,7 +103,7 @@ public class EnglishNumberToWords {
             paiseString = " " + and + " " + idx.get(decimalPart - value) + " " + idx.get(value);
         }
         text += (!paiseString.isEmpty() ? paiseString + " Paise" : paiseString) + " Rupees Only";
-        return text.replace("  ", " ").replace("   ", " ");
+        return text.replaceAll(" +", " ");
     }
 
 }
