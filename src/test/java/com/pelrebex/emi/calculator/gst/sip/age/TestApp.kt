@@ -3,6 +3,7 @@ package com.pelrebex.emi.calculator.gst.sip.age
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.pelrebex.emi.calculator.gst.sip.age.tools.LAST_CLICK_TIME
 import com.pelrebex.emi.calculator.gst.sip.age.tools.SharedPreferenceHelper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -16,6 +17,8 @@ object TestApp {
     /** A later start: the language was chosen and onboarding done, so the splash routes to main. */
     fun startMain(): ActivityController<MainActivity> {
         val app = RuntimeEnvironment.getApplication()
+        // Each test's clock starts again, while the double-tap guard keeps its last time.
+        LAST_CLICK_TIME = 0L
         SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isLanguageScreenShowed", true)
         SharedPreferenceHelper.setSharedPreferenceBoolean(app, "IS_FIRST_TIME", false)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -53,7 +53,7 @@ class LocaleHelper(val base: Context) : ContextWrapper(base) {
             Language(15, "ms", "Melayu",           "ltr"),
             Language(16, "no", "norsk",            "ltr"),
             Language(17, "fa", "فارسی",            "rtl"),
-            Language(18, "pl", "perski",           "ltr"),
+            Language(18, "pl", "Polski",           "ltr"),
             Language(19, "pt", "Português",        "ltr"),
             Language(20, "ro", "Română",           "ltr"),
             Language(21, "ru", "Русский",          "ltr"),
