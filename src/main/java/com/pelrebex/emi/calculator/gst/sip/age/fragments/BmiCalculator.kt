@@ -113,7 +113,7 @@ class BmiCalculator : BaseFragment() {
     }
 
     // Converts the entered values into the currently selected unit system and restyles the toggle.
-    private fun measuringUnitToggle() {
+    private fun measuringUnitToggle(convert: Boolean = true) {
         val heightFt = if (binding.edtHeight.text.toString().isNotEmpty()) {
             binding.edtHeight.numericValue
         } else {
@@ -133,13 +133,13 @@ class BmiCalculator : BaseFragment() {
         )
         // Only positive results are written back, so an empty field stays empty instead of showing
         // 0. The reset path relies on this.
-        if (convertedHeight.first > 0.0) {
+        if (convert && convertedHeight.first > 0.0) {
             // Height is truncated to a whole number before display, so any fractional part of the
             // first value is dropped. Only the second value keeps its decimals.
             binding.edtHeight.setText(BigDecimal.valueOf(convertedHeight.first.toInt().toLong()).numberFormat0Check())
             binding.edtHeight.setSelection(binding.edtHeight.text.toString().length)
         }
-        if (convertedHeight.second > 0.0) {
+        if (convert && convertedHeight.second > 0.0) {
             binding.edtHeightInch.setText(convertedHeight.second.toString().toBigDecimal().numberFormat0Check())
             binding.edtHeightInch.setSelection(binding.edtHeightInch.text.toString().length)
         }
@@ -154,7 +154,7 @@ class BmiCalculator : BaseFragment() {
             !binding.isMetric
         )
 
-        if (convertedWeight > 0.0) {
+        if (convert && convertedWeight > 0.0) {
             binding.edtWeight.setText(convertedWeight.toString().toBigDecimal().numberFormat0Check())
             binding.edtWeight.setSelection(binding.edtWeight.text.toString().length)
         }
@@ -283,8 +283,9 @@ class BmiCalculator : BaseFragment() {
         savedInstanceState?.let {
             bmiCalculation = it.getDouble("bmiCalculation")
             binding.isMetric = it.getBoolean("isMetric")
-            // The unit label, toggle colours and field conversion follow the restored flag.
-            measuringUnitToggle()
+            // The unit label and toggle colours follow the restored flag; the restored fields are
+            // already in that unit, so they are not converted.
+            measuringUnitToggle(false)
             setUiData()
         }
     }

@@ -1,5 +1,7 @@
 package com.pelrebex.emi.calculator.gst.sip.age.tools
 
+import android.os.Handler
+import android.os.Looper
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -15,6 +17,9 @@ class ApiCall {
         .baseUrl(System.getProperty("exchangeRateBaseUrl") ?: "https://v6.exchangerate-api.com/v6/YOUR_API_KEY/")
         .addConverterFactory(GsonConverterFactory.create())
         .client(getUnsafeOkHttpClient().build())
+        // Retrofit picks the main thread by itself only on Dalvik; named here, the replies reach
+        // the fragments on the main thread in any host.
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .build()
 
     val service: ApiService = retrofit.create(ApiService::class.java)
