@@ -153,7 +153,7 @@ class CompareLoan : BaseFragment() {
                         binding.edtInterest1.requestFocus()
                     } else if (interestRate1.toDouble() > 100.0) {
                         Toast.makeText(requireContext(), getString(R.string.err_interest_loan_02), Toast.LENGTH_SHORT).show()
-                        binding.edtTenure1.requestFocus()
+                        binding.edtInterest1.requestFocus()
                     } else if (tenure1.isEmpty()) {
                         Toast.makeText(requireContext(), getString(R.string.err_tenure_01), Toast.LENGTH_SHORT).show()
                         binding.edtTenure1.requestFocus()
@@ -167,7 +167,7 @@ class CompareLoan : BaseFragment() {
                         binding.edtInterest2.requestFocus()
                     } else if (interestRate2.toDouble() > 100.0) {
                         Toast.makeText(requireContext(), getString(R.string.err_interest_per_loan_01), Toast.LENGTH_SHORT).show()
-                        binding.edtTenure2.requestFocus()
+                        binding.edtInterest2.requestFocus()
                     } else if (tenure2.isEmpty()) {
                         Toast.makeText(requireContext(), getString(R.string.err_tenure_03), Toast.LENGTH_SHORT).show()
                         binding.edtTenure2.requestFocus()
