@@ -8,7 +8,6 @@ import com.pelrebex.emi.calculator.gst.sip.age.TestApp.idle
 import com.pelrebex.emi.calculator.gst.sip.age.TestApp.lastToast
 import com.pelrebex.emi.calculator.gst.sip.age.TestApp.openTile
 import com.pelrebex.emi.calculator.gst.sip.age.TestApp.tap
-import com.pelrebex.emi.calculator.gst.sip.age.tools.LAST_CLICK_TIME
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,9 +16,8 @@ import org.robolectric.android.controller.ActivityController
 
 /** Helpers of the calculator screens' tests (age, converters, currency, discount, BMI, cash count). */
 object ConvKit {
-    /** Main on a later start with the screen of [tile] open. The tap guard's clock restarts with each test. */
+    /** Main on a later start with the screen of [tile] open. */
     fun open(tile: Int = 0): ActivityController<MainActivity> {
-        LAST_CLICK_TIME = 0L
         return TestApp.startMain().also { if (tile != 0) it.get().openTile(tile) }
     }
 

@@ -6,12 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import com.pelrebex.emi.calculator.gst.sip.age.TestApp.idle
 import com.pelrebex.emi.calculator.gst.sip.age.TestApp.lastToast
 import com.pelrebex.emi.calculator.gst.sip.age.TestApp.openTile
 import com.pelrebex.emi.calculator.gst.sip.age.TestApp.tap
-import com.pelrebex.emi.calculator.gst.sip.age.tools.LAST_CLICK_TIME
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -19,14 +17,8 @@ import org.robolectric.shadows.ShadowToast
 
 /** Helpers for the loan screens' tests (EMI, GST, SIP, Compare loans, Interest rate). */
 object LoanTestKit {
-    /**
-     * A fresh main screen with a Home tile's screen open. Two statics outlive a test in the reused sandbox and
-     * are reset: the double-tap guard's last time (each test's clock starts anew) and FileProvider's cached
-     * roots (each test has its own cache dir).
-     */
+    /** A fresh main screen with a Home tile's screen open. */
     fun open(tile: Int): Pair<MainActivity, View> {
-        LAST_CLICK_TIME = 0L
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val activity = TestApp.startMain().get()
         return activity to activity.openTile(tile)!!.requireView()
     }

@@ -2,6 +2,7 @@ package com.pelrebex.emi.calculator.gst.sip.age
 
 import android.os.Looper
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.pelrebex.emi.calculator.gst.sip.age.tools.LAST_CLICK_TIME
 import com.pelrebex.emi.calculator.gst.sip.age.tools.SharedPreferenceHelper
@@ -17,8 +18,10 @@ object TestApp {
     /** A later start: the language was chosen and onboarding done, so the splash routes to main. */
     fun startMain(): ActivityController<MainActivity> {
         val app = RuntimeEnvironment.getApplication()
-        // Each test's clock starts again, while the double-tap guard keeps its last time.
+        // Statics outlive a test in the reused sandbox: the double-tap guard's last time (each test's
+        // clock starts again) and FileProvider's cached roots (each test has its own cache dir).
         LAST_CLICK_TIME = 0L
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         SharedPreferenceHelper.setSharedPreferenceBoolean(app, "isLanguageScreenShowed", true)
         SharedPreferenceHelper.setSharedPreferenceBoolean(app, "IS_FIRST_TIME", false)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
