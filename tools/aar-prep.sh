@@ -3,10 +3,10 @@
 #   1. unpacks every AAR (lists written by dependency:build-classpath) under target/aars/
 #   2. extracts each AAR's classes.jar (and libs/*.jar) into target/classes (main AARs)
 #      or target/test-classes (AARs only tests need), so kotlinc, javac and surefire see them
-#      (--warn-manifest-validation: this aapt2 predates <queries>, which the manifest needs)
 #   3. aapt2 compile (cached per AAR) + aapt2 link over every AAR's res/ and src/main/res against
 #      API 29's framework-res.apk: R.java for the app package and every library package,
 #      R.txt, and the resource apk target/resources.ap_ (read by Robolectric).
+#      (--warn-manifest-validation: this aapt2 predates <queries>, which the manifest needs)
 # usage: aar-prep.sh <basedir> <buildDir> <main-aar-list> <test-aar-list> <app-package>
 set -euo pipefail
 base=$1; build=$2; mainlist=$3; testlist=$4; apppkg=$5

@@ -112,7 +112,8 @@ class BmiCalculator : BaseFragment() {
         }
     }
 
-    // Converts the entered values into the currently selected unit system and restyles the toggle.
+    // Restyles the toggle and, when convert is true, converts the entered values into the
+    // currently selected unit system.
     private fun measuringUnitToggle(convert: Boolean = true) {
         val heightFt = if (binding.edtHeight.text.toString().isNotEmpty()) {
             binding.edtHeight.numericValue
@@ -124,7 +125,7 @@ class BmiCalculator : BaseFragment() {
         } else {
             0.0
         }
-        // The flag has already been flipped by the caller, so the field values are still in the
+        // On a toggle the caller has already flipped the flag, so the field values are still in the
         // previous unit system. The negated flag passes the direction of conversion.
         val convertedHeight = Calculations.metricToImperialHeight(
             heightFt,
