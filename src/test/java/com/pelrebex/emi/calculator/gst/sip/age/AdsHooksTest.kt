@@ -2,12 +2,12 @@ package com.pelrebex.emi.calculator.gst.sip.age
 
 import com.pelrebex.emi.calculator.gst.sip.age.TestApp.idle
 import com.pelrebex.emi.calculator.gst.sip.age.TestApp.openTile
+import com.pelrebex.emi.calculator.gst.sip.age.TestApp.back
 import com.pelrebex.emi.calculator.gst.sip.age.TestApp.startMain
 import com.pelrebex.emi.calculator.gst.sip.age.TestApp.tap
 import com.pelrebex.emi.calculator.gst.sip.age.tools.AdHelper
 import org.junit.After
 import org.junit.Assert.*
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,15 +17,11 @@ import org.robolectric.RobolectricTestRunner
 class AdsHooksTest {
     private var adCalls = 0
 
-    @Before
-    fun freshClock() = resetClickGuard()
-
     @After
     fun clear() {
         AdHelper.onAdShowCallback = null
     }
 
-    private fun MainActivity.back() = onBackPressedDispatcher.onBackPressed().also { idle() }
 
     private fun MainActivity.reviewCounter() =
         MainActivity::class.java.getDeclaredField("showReviewDialogCounter").apply { isAccessible = true }.getInt(this)

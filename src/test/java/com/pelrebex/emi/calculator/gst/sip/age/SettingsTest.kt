@@ -15,7 +15,6 @@ import com.pelrebex.emi.calculator.gst.sip.age.fragments.ThemeColor
 import com.pelrebex.emi.calculator.gst.sip.age.tools.SharedPreferenceHelper
 import com.pelrebex.emi.calculator.gst.sip.age.tools.getThemeId
 import org.junit.Assert.*
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,9 +30,6 @@ class SettingsTest {
 
     private fun settings(): ActivityController<MainActivity> =
         startMain().also { tap(it.get().binding.bottomNavigationView.findViewById(R.id.navSettings)) }
-
-    @Before
-    fun freshClock() = resetClickGuard()
 
     private fun MainActivity.row(id: Int) = tap(findViewById(id))
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelrebex.emi.calculator.gst.sip.age.TestApp.idle
 import com.pelrebex.emi.calculator.gst.sip.age.TestApp.openTile
 import com.pelrebex.emi.calculator.gst.sip.age.TestApp.screen
+import com.pelrebex.emi.calculator.gst.sip.age.TestApp.back
 import com.pelrebex.emi.calculator.gst.sip.age.TestApp.startMain
 import com.pelrebex.emi.calculator.gst.sip.age.TestApp.tap
 import com.pelrebex.emi.calculator.gst.sip.age.fragments.*
@@ -40,7 +41,6 @@ class ShellTest {
 
     private fun MainActivity.title() = binding.incToolbar.tvTitle.text.toString()
     private fun MainActivity.hasBack() = binding.incToolbar.ivBackBtn.visibility == View.VISIBLE
-    private fun MainActivity.back() = onBackPressedDispatcher.onBackPressed().also { idle() }
     private fun MainActivity.nav(id: Int) = tap(binding.bottomNavigationView.findViewById(id))
 
     @Before

@@ -38,6 +38,9 @@ object TestApp {
         idle()
     }
 
+    /** The user's Back press. */
+    fun MainActivity.back() = onBackPressedDispatcher.onBackPressed().also { idle() }
+
     fun MainActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.flFragmentContainer)
 
     /** Taps a Home tile (e.g. R.id.llEmiContainer) and returns the screen it opened. */
