@@ -112,7 +112,7 @@ class MainActivity : BaseActivity() {
                 val frg = supportFragmentManager.findFragmentById(R.id.flFragmentContainer)
 
                 // Let AppLanguage handle back while its sheet is open
-                if (frg is AppLanguage && appLanguage.isSheetOpen()) {
+                if (frg is AppLanguage && frg.isSheetOpen()) {
                     // Returning here consumes the press without counting it toward the review
                     // prompt.
                     return
@@ -164,8 +164,10 @@ class MainActivity : BaseActivity() {
                 // Disable this callback and let the dispatcher handle back
                 isEnabled = false
                 // Disabled first, otherwise the dispatcher would route this press straight back
-                // into this callback; with it off, the default back handling runs.
+                // into this callback; with it off, the default back handling runs. Enabled again
+                // after, for when the activity is kept in the background and the user returns.
                 onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
             }
         })
     }
@@ -285,8 +287,12 @@ class MainActivity : BaseActivity() {
                 }
                 R.id.navEmi -> {
                     loadFragment(emiCalculatorFrag)
-                    // The same EmiCalculator instance is reused, so the reset and the PDF retry
-                    // reach the shown screen. The reset is posted 30 ms later because the commit
+                    // An EmiCalculator restored after recreation stays shown, so once it is
+                    // resumed the field is pointed at it; the reset and the PDF retry then reach
+                    // the shown screen, while the restore itself keeps the restored fields.
+                    (supportFragmentManager.findFragmentById(R.id.flFragmentContainer) as? EmiCalculator)
+                        ?.takeIf { it.isResumed }?.let { emiCalculatorFrag = it }
+                    // The reset is posted 30 ms later because the commit
                     // above runs asynchronously. Each selection overwrites the field, so onDestroy
                     // can only remove the latest post.
                     runnable = Runnable { emiCalculatorFrag.resetData(true) }

@@ -1,7 +1,13 @@
 package com.pelrebex.emi.calculator.gst.sip.age
 
 import android.os.Environment
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.pelrebex.emi.calculator.gst.sip.age.adapters.YearlyAdp
+import com.pelrebex.emi.calculator.gst.sip.age.tools.EmiCalculationMonthly
+import com.pelrebex.emi.calculator.gst.sip.age.tools.EmiCalculationYearly
+import com.pelrebex.emi.calculator.gst.sip.age.TestApp.idle
 import com.pelrebex.emi.calculator.gst.sip.age.LoanTestKit.check
 import com.pelrebex.emi.calculator.gst.sip.age.LoanTestKit.open
 import com.pelrebex.emi.calculator.gst.sip.age.LoanTestKit.sharePdf
@@ -51,6 +57,26 @@ class EmiTest {
         val shown = years.adapter
         v.tapUntil(R.id.tvCalculateBtn) { years.adapter !== shown }
         assertEquals("EMI: 2,768.70", v.text(R.id.tvEmi))
+    }
+
+    @Test
+    fun reusedYearRowExpandsToItsOwnMonths() {
+        val (activity, _) = open(R.id.llEmiContainer)
+        val arr = ArrayList((2030..2059).map { EmiCalculationYearly("$it", arrayListOf(EmiCalculationMonthly(1, "Jan, $it"))) })
+        val years = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); adapter = YearlyAdp(arr) }
+        activity.setContentView(years, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300))
+        idle()
+        val shown = (0 until years.childCount).map { years.getChildAt(it) }
+        shown.forEach { tap(it.findViewById(R.id.tvYear)) }
+        // Scrolled to the end, the rows hold other years; expanded, each shows its own year's months.
+        years.scrollBy(0, 10000)
+        idle()
+        for (row in (0 until years.childCount).map { years.getChildAt(it) }) {
+            tap(row.findViewById(R.id.tvYear))
+            assertEquals("Jan, " + row.text(R.id.tvYear), row.findViewById<RecyclerView>(R.id.rvMonthly).getChildAt(0).text(R.id.tvMonth))
+            tap(row.findViewById(R.id.tvYear))
+        }
+        assertTrue(shown.any { it.parent === years })
     }
 
     @Test

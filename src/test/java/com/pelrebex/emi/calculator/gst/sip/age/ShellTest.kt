@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.pelrebex.emi.calculator.gst.sip.age.TestApp.idle
 import com.pelrebex.emi.calculator.gst.sip.age.TestApp.openTile
 import com.pelrebex.emi.calculator.gst.sip.age.TestApp.screen
@@ -134,6 +135,37 @@ class ShellTest {
         assertFalse(a.isFinishing)
         a.back()
         assertTrue(a.isFinishing)
+        // The activity may stay in the background after that; Back works again when the user returns.
+        a.nav(R.id.navEmi)
+        a.back()
+        assertTrue(a.screen() is Home)
+    }
+
+    @Test
+    fun restoredScreensAfterRecreation() {
+        val c = startMain()
+        c.get().nav(R.id.navEmi)
+        c.recreate()
+        idle()
+        var a = c.get()
+        val principal = a.findViewById<TextView>(R.id.edtPrincipal)
+        principal.text = "5000"
+        // The EMI tab resets the EMI screen that the recreation restored.
+        a.nav(R.id.navEmi)
+        assertEquals("", principal.text.toString())
+        a.nav(R.id.navSettings)
+        tap(a.findViewById(R.id.llLanguage))
+        c.recreate()
+        idle()
+        a = c.get()
+        tap(a.findViewById<RecyclerView>(R.id.rvLanguages).languageRow("Deutsch"))
+        tap(a.binding.incToolbar.tvDone)
+        // Back closes the restored language screen's open sheet and stays there.
+        a.back()
+        assertTrue(a.screen() is AppLanguage)
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(a.binding.incLngSheet.main).state)
+        a.back()
+        assertTrue(a.screen() is Settings)
     }
 
     @Test

@@ -35,14 +35,16 @@ class YearlyAdp(private val arr: ArrayList<EmiCalculationYearly>) :
             binding.rvMonthly.layoutManager = layoutManger
             binding.rvMonthly.setRecycledViewPool(viewPool)
 
-            // Every bind starts collapsed because holders are reused for other years.
+            // Every bind starts collapsed, without the months of the year shown before, because
+            // holders are reused for other years.
             binding.isMonthlyShow = false
+            binding.rvMonthly.adapter = null
 
             binding.tvYear.text = calendar.year
             binding.tvYear.setOnClickListener { v ->
                 binding.isMonthlyShow = !binding.isMonthlyShow
-                // The monthly adapter is only built on the first expand. Later toggles just show
-                // or hide it.
+                // The monthly adapter is only built on the first expand after a bind. Later
+                // toggles just show or hide it.
                 if (binding.isMonthlyShow && binding.rvMonthly.adapter == null) {
                     // Reads the position when clicked, so it uses the year the holder shows at
                     // that moment.

@@ -31,6 +31,7 @@ class AppLanguage : BaseFragment() {
     private lateinit var binding: FragmentAppLanguageBinding
     lateinit var languageAdp: AppLanguageAdp
     lateinit var lngConfirmSheetBehavior: BottomSheetBehavior<View>
+    private lateinit var sheetCallback: BottomSheetBehavior.BottomSheetCallback
 
     @SuppressLint("StringFormatInvalid")
     private fun setBtmSheet() {
@@ -71,7 +72,7 @@ class AppLanguage : BaseFragment() {
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
             }
-        })
+        }.also { sheetCallback = it })
         // The sheet starts hidden until the user asks to confirm a language.
         lngConfirmSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         binding.incLngSheet.setOnClickListener(sheetClickEvents())
@@ -169,6 +170,12 @@ class AppLanguage : BaseFragment() {
         }
 
         binding.rvLanguages.scrollToPosition(langArr.indexOfFirst { it.isSelected })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The sheet belongs to the activity and outlives this view, so its callback goes with it.
+        if (::sheetCallback.isInitialized) lngConfirmSheetBehavior.removeBottomSheetCallback(sheetCallback)
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {

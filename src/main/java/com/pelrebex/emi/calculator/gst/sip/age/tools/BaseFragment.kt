@@ -14,10 +14,10 @@ open class BaseFragment:Fragment() {
     lateinit var betterActivityResult: BetterActivityResult<Intent, ActivityResult>
 
     /**
-     * Returns "" instead of calling getString while detached or hidden, which would throw.
+     * Returns "" instead of calling getString while detached, which would throw.
      */
     fun getStringForFrag(resId: Int): String {
-        return if (isAdded && isVisible) getString(resId) else ""
+        return if (isAdded) getString(resId) else ""
     }
 
 
