@@ -1,9 +1,11 @@
 package com.pelrebex.emi.calculator.gst.sip.age
 
+import android.os.Bundle
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.pelrebex.emi.calculator.gst.sip.age.TestApp.back
 import com.pelrebex.emi.calculator.gst.sip.age.TestApp.idle
 import com.pelrebex.emi.calculator.gst.sip.age.TestApp.lastToast
 import com.pelrebex.emi.calculator.gst.sip.age.TestApp.openTile
@@ -11,6 +13,7 @@ import com.pelrebex.emi.calculator.gst.sip.age.TestApp.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 
@@ -86,6 +89,20 @@ class ConvertersTest {
         val a = convert(R.id.llDigitalContainer, "Kilobyte", "2")
         assertEquals("2,048", a.text(R.id.tvByte))
         assertEquals("16,384", a.text(R.id.tvBit))
+    }
+
+    /** A converter kept on the application opens again in a new main screen with each unit once. */
+    @Test fun keptScreenListsItsUnitsOnce() = with(ConvKit) {
+        for ((tile, units) in listOf(R.id.llLengthContainer to 9, R.id.llTimeContainer to 11,
+                R.id.llTemperatureContainer to 4, R.id.llWeightContainer to 10, R.id.llDigitalContainer to 7)) {
+            open(tile).pause().stop().saveInstanceState(Bundle()).destroy()
+            val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            idle()
+            a.tapOn(R.id.clUnitContainer)
+            val list = WindowManagerGlobal.getInstance().windowViews.last().findViewById<RecyclerView>(R.id.rvItem)
+            assertEquals(units, list.adapter!!.itemCount)
+            repeat(2) { a.back() }
+        }
     }
 
     /** Each converter: an empty value and a zero value are refused with their toast, focus on the value. */

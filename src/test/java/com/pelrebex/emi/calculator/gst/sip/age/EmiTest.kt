@@ -89,8 +89,12 @@ class EmiTest {
         assertEquals(dir.absolutePath, lastToast())
         val saved = dir.listFiles()!!.single()
         assertTrue(saved.name.endsWith(".pdf") && saved.readText().contains("2,768.70"))
+        // The PDF describes the calculation made, even with the interest edited since.
+        v.type(R.id.edtInterest to "20")
         val shared = v.sharePdf(activity)
-        assertTrue(shared.contains("2,768.70") && shared.contains("57,731"))
+        assertTrue(shared.contains("2,768.70") && shared.contains("57,731") && !shared.contains("20.0"))
+        // With the principal cleared, Share is refused.
+        v.check(R.string.err_share, null, R.id.edtPrincipal to "", button = R.id.ivShare)
     }
 
     @Test

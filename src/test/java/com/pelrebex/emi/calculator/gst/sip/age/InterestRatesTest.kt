@@ -29,6 +29,8 @@ class InterestRatesTest {
         assertTrue(years.isShown && years.childCount > 0)
         val pdf = v.sharePdf(activity)
         assertTrue(pdf.contains("12.0") && pdf.contains("6,620.00"))
+        // With the principal cleared after the calculation, Share is refused.
+        v.check(R.string.err_share, null, R.id.edtPrincipal to "", button = R.id.ivShare)
     }
 
     @Test

@@ -26,6 +26,8 @@ class SipTest {
         // The PDF holds the overview and the 12 months, the last ending at 12,811.
         val pdf = v.sharePdf(activity)
         assertTrue(pdf.contains("809.33") && pdf.contains("12,811"))
+        // With the amount cleared after the calculation, Share is refused.
+        v.check(R.string.err_share, null, R.id.edtMonthlyAmt to "", button = R.id.ivShare)
     }
 
     @Test

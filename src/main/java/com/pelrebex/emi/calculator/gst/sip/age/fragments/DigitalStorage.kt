@@ -92,7 +92,8 @@ class DigitalStorage : BaseFragment() {
         binding.edtValue.setCommonTextWatcher(binding.tilValueContainer, requireContext())
 
         // The insertion order is the dropdown order. Byte starts as the only selected entry, and
-        // resetData returns to it.
+        // resetData returns to it. A kept instance builds its view again, so the list starts empty.
+        unitList.clear()
         unitList.add(StrSelection(getString(R.string.txt_bit), false))
         unitList.add(StrSelection(getString(R.string.txt_byte), true))
         unitList.add(StrSelection(getString(R.string.txt_kilobyte), false))

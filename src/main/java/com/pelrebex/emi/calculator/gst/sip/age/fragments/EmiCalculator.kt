@@ -61,6 +61,9 @@ class EmiCalculator : BaseFragment() {
     var emiCalculation = EmiCalculation()
     var yearDurationArr = arrayListOf<Pair<String, String>>()
     var calculationArr = arrayListOf<EmiCalculationYearly>()
+    /** The interest rate and the tenure row of the last Calculate run, which the PDF describes. */
+    private var calcInterest = 0.0
+    private var calcTenure = ""
 
 
     /**
@@ -78,22 +81,20 @@ class EmiCalculator : BaseFragment() {
             return ""
         }
 
-        // The tenure is printed as typed, with the unit chosen by isYearly, so 5 in yearly mode
-        // reads as 5 with the years label.
-        val testMonths = binding.edtTenure.text.toString() +
-                " (" +
-                getString(if (binding.isYearly) R.string.txt_years else R.string.txt_months) + ")"
+        // The tenure is printed as typed for the last Calculate run, with the unit chosen then,
+        // so 5 in yearly mode reads as 5 with the years label.
+        val testMonths = calcTenure
 
         val strP = htmlHelper.getOverviewTableRow(
             Pair(
                 getString(R.string.txt_principal_amount),
-                numberFormat(binding.edtPrincipal.numericValue)
+                numberFormat(emiCalculation.principalAmount)
             )
         )
         val strI = htmlHelper.getOverviewTableRow(
             Pair(
                 getString(R.string.txt_interest_percentage),
-                binding.edtInterest.numericValue.toString()
+                calcInterest.toString()
             )
         )
         val strM = htmlHelper.getOverviewTableRow(
@@ -142,7 +143,7 @@ class EmiCalculator : BaseFragment() {
             lastMonthObj = Calculations.monthlyEmiCalculation(
                 lastMonthObj,
                 emiCalculation.emi,
-                binding.edtInterest.numericValue,
+                calcInterest,
                 "${pair.first}, ${pair.second}"
             )
             val itemSrNo = htmlHelper.getMonthRowItem(lastMonthObj.no.toString())
@@ -237,6 +238,9 @@ class EmiCalculator : BaseFragment() {
                 emiCalculation = Calculations.calculateEmi(
                     principal,  interest, tenureMonthsOnly
                 )
+                calcInterest = interest
+                calcTenure = tenure + " (" +
+                        getString(if (binding.isYearly) R.string.txt_years else R.string.txt_months) + ")"
                 // The yearly schedule is built on IO, and the loader toggling and setUiData run on
                 // Main. yearDurationArr and calculationArr are replaced from the background
                 // coroutine before setUiData reads them.
@@ -406,7 +410,7 @@ class EmiCalculator : BaseFragment() {
     }
 
     fun validateDataAndCreatePdf(isDownload: Boolean) {
-        val edtPrincipal = binding.edtPrincipal.numericValue.toString()
+        val edtPrincipal = binding.edtPrincipal.text.toString()
         val edtTenure = binding.edtTenure.text.toString()
         // Comparing against a fresh EmiCalculation() blocks PDF output until Calculate has
         // produced a result. It also blocks output after a reset.

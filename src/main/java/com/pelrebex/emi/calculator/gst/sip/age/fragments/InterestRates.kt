@@ -639,7 +639,7 @@ class InterestRates : BaseFragment() {
     fun validateDataAndCreatePdf() {
         // A result equal to a fresh InterestRateCalculation counts as no calculation. That is why
         // failed calculations reset it.
-        if (binding.edtPrincipal.numericValue.toString()
+        if (binding.edtPrincipal.text.toString()
                 .isEmpty() || binding.edtEmi.text.toString()
                 .isEmpty() || binding.edtTenure.text.toString()
                 .isEmpty() || rateCalculation == InterestRateCalculation()

@@ -224,6 +224,8 @@ class LengthCalculation : BaseFragment() {
             requireContext()
         )
 
+        // A kept instance builds its view again, so the list starts empty.
+        unitList.clear()
         unitList.add(StrSelection(getString(R.string.txt_centimetre), false))
         unitList.add(StrSelection(getString(R.string.txt_decimetre), false))
         // Metre is the default unit; the order of these entries is the order shown in the

@@ -303,7 +303,7 @@ class SipCalculator : BaseFragment() {
         // A wealthGain of zero or less also covers the state right after a reset, when no
         // calculation has been made yet.
         if(
-            binding.edtMonthlyAmt.numericValue.toString().isEmpty() || binding.edtAnnualRtn.text.toString().isEmpty()
+            binding.edtMonthlyAmt.text.toString().isEmpty() || binding.edtAnnualRtn.text.toString().isEmpty()
             || binding.edtPeriod.text.toString().isEmpty() || sipCalculation.wealthGain <= 0
         ) {
             Toast.makeText(requireContext(), getString(R.string.err_share), Toast.LENGTH_SHORT).show()

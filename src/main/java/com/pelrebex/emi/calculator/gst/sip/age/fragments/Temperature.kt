@@ -206,8 +206,10 @@ class Temperature : BaseFragment() {
             requireContext()
         )
 
-        // The entries appear in the dropdown in this order, with Celsius selected first.
+        // The entries appear in the dropdown in this order, with Celsius selected first. A kept
+        // instance builds its view again, so the list starts empty.
         unitList.apply {
+            clear()
             add(StrSelection(getString(AppResources.string.txt_celsius), true))
             add(StrSelection(getString(AppResources.string.txt_fahrenheit), false))
             add(StrSelection(getString(AppResources.string.txt_kelvin), false))

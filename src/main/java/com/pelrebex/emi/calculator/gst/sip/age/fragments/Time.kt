@@ -288,6 +288,8 @@ class Time : BaseFragment() {
         binding.clickListener = onClickEvents()
         binding.edtValue.setCommonTextWatcher(binding.tilValueContainer, requireContext())
 
+        // A kept instance builds its view again, so the list starts empty.
+        unitList.clear()
         unitList.add(StrSelection(getString(R.string.txt_millisecond), false))
         unitList.add(StrSelection(getString(R.string.txt_second), false))
         unitList.add(StrSelection(getString(R.string.txt_minute), false))

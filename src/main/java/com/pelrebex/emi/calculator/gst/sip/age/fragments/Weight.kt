@@ -162,6 +162,8 @@ class Weight : BaseFragment() {
 
         binding.edtValue.setCommonTextWatcher(binding.tilValueContainer, requireContext())
 
+        // A kept instance builds its view again, so the list starts empty.
+        unitList.clear()
         unitList.add(StrSelection(getString(R.string.txt_milligram), false))
         unitList.add(StrSelection(getString(R.string.txt_centigram), false))
         unitList.add(StrSelection(getString(R.string.txt_gram), false))
