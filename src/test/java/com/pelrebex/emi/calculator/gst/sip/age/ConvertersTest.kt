@@ -105,7 +105,7 @@ class ConvertersTest {
         }
     }
 
-    /** Each converter: an empty value and a zero value are refused with their toast, focus on the value. */
+    /** Each converter: an empty value and (but for temperature) a zero value are refused with their toast, focus on the value. */
     @Test fun inputChecks() = with(ConvKit) {
         val a = open().get()
         for (tile in listOf(R.id.llLengthContainer, R.id.llTimeContainer, R.id.llTemperatureContainer,
@@ -113,7 +113,7 @@ class ConvertersTest {
             a.openTile(tile)
             assertEquals(a.getString(R.string.err_msg_01) to true, a.check(R.id.edtValue))
             a.type(R.id.edtValue, "0")
-            assertEquals(a.getString(R.string.err_msg_02) to true, a.check(R.id.edtValue))
+            if (tile != R.id.llTemperatureContainer) assertEquals(a.getString(R.string.err_msg_02) to true, a.check(R.id.edtValue))
             a.onBackPressedDispatcher.onBackPressed(); idle()
         }
     }

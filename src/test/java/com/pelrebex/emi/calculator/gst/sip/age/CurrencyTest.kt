@@ -27,9 +27,14 @@ class CurrencyTest {
     /** Euro to British Pound against the stand-in server: 0.7865 / 0.9232 = 0.851928, rounded to 0.8519. */
     @Test fun convert() {
         System.setProperty("exchangeRateBaseUrl", "http://127.0.0.1:${server.address.port}/v6/KEY/")
-        val a = ConvKit.open(R.id.llCurrencyContainer).get()
-        a.pick(R.id.clCurrencyContainer1, "Euro")
-        a.pick(R.id.clCurrencyContainer2, "British Pound")
+        val c = ConvKit.open(R.id.llCurrencyContainer)
+        c.get().pick(R.id.clCurrencyContainer1, "Euro")
+        c.get().pick(R.id.clCurrencyContainer2, "British Pound")
+        // Both picks outlive a recreation.
+        c.recreate()
+        idle()
+        val a = c.get()
+        assertEquals("Euro" to "British Pound", a.text(R.id.tvFrom) to a.text(R.id.tvToConvert))
         a.type(R.id.edtAmount, "100")
         a.tapOn(R.id.tvCalculateBtn)
         // Retrofit hands the reply to the main looper.

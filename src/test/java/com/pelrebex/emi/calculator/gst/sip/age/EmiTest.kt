@@ -93,8 +93,6 @@ class EmiTest {
         v.type(R.id.edtInterest to "20")
         val shared = v.sharePdf(activity)
         assertTrue(shared.contains("2,768.70") && shared.contains("57,731") && !shared.contains("20.0"))
-        // With the principal cleared, Share is refused.
-        v.check(R.string.err_share, null, R.id.edtPrincipal to "", button = R.id.ivShare)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.pelrebex.emi.calculator.gst.sip.age
 
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrebex.emi.calculator.gst.sip.age.LoanTestKit.check
+import com.pelrebex.emi.calculator.gst.sip.age.LoanTestKit.leaveWhileCalculating
 import com.pelrebex.emi.calculator.gst.sip.age.LoanTestKit.open
 import com.pelrebex.emi.calculator.gst.sip.age.LoanTestKit.sharePdf
 import com.pelrebex.emi.calculator.gst.sip.age.LoanTestKit.tapUntil
@@ -29,8 +30,8 @@ class InterestRatesTest {
         assertTrue(years.isShown && years.childCount > 0)
         val pdf = v.sharePdf(activity)
         assertTrue(pdf.contains("12.0") && pdf.contains("6,620.00"))
-        // With the principal cleared after the calculation, Share is refused.
-        v.check(R.string.err_share, null, R.id.edtPrincipal to "", button = R.id.ivShare)
+        // Leaving while the schedule is still being built does not crash.
+        v.leaveWhileCalculating(activity)
     }
 
     @Test

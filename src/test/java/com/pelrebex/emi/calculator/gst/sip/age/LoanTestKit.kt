@@ -33,6 +33,23 @@ object LoanTestKit {
         repeat(250) { if (done()) return; Thread.sleep(20); idle(50) }
     }
 
+    /** Taps Calculate and leaves for Home before the background work reports back: nothing crashes. */
+    fun View.leaveWhileCalculating(activity: MainActivity) {
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        var crash: Throwable? = null
+        thread.setUncaughtExceptionHandler { _, e -> crash = e }
+        idle(900)
+        findViewById<View>(R.id.tvCalculateBtn)!!.performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.supportFragmentManager.executePendingTransactions()
+        Thread.sleep(300)
+        idle()
+        thread.uncaughtExceptionHandler = handler
+        assertEquals(null, crash)
+        assertTrue(activity.findViewById<View>(R.id.llEmiContainer).isShown)
+    }
+
     /** Taps Share, waits for the share intent and returns the text of the PDF it carries (through the FileProvider). */
     fun View.sharePdf(activity: MainActivity): String {
         tapUntil(R.id.ivShare) { shadowOf(activity).peekNextStartedActivity() != null }

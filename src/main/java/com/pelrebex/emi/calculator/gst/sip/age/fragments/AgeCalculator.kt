@@ -4,6 +4,7 @@ import androidx.appcompat.content.res.AppCompatResources
 
 import android.annotation.SuppressLint
 import android.app.DatePickerDialog
+import android.content.res.Configuration
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -311,9 +312,10 @@ class AgeCalculator : BaseFragment() {
         hideKeyboard(requireActivity())
         val currentLocale = Locale("en")
         val contextWrapper = ContextThemeWrapper(requireContext(), R.style.DatePickerDialogTheme)
-        val configuration = contextWrapper.resources.configuration
+        // A copy of the configuration, in English, applied to the wrapper the dialog is built on.
+        val configuration = Configuration(requireContext().resources.configuration)
         configuration.setLocale(currentLocale)
-        contextWrapper.createConfigurationContext(configuration)
+        contextWrapper.applyOverrideConfiguration(configuration)
 
         // The calendar starts at the current date, so the dialog opens on today.
         val cal = Calendar.getInstance()
@@ -342,7 +344,7 @@ class AgeCalculator : BaseFragment() {
         }
 
         DatePickerDialog(
-            requireActivity(),
+            contextWrapper,
             R.style.DatePickerDialogTheme,
             dateSetListener,
             cal[Calendar.YEAR],

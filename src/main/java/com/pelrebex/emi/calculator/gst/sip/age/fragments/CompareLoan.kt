@@ -209,16 +209,16 @@ class CompareLoan : BaseFragment() {
         binding.edtTenure1.setText("")
 
         binding.edtPrincipal1.clearFocus()
-        binding.edtPrincipal1.clearFocus()
-        binding.edtPrincipal1.clearFocus()
+        binding.edtInterest1.clearFocus()
+        binding.edtTenure1.clearFocus()
 
         binding.edtPrincipal2.setText("")
         binding.edtInterest2.setText("")
         binding.edtTenure2.setText("")
 
         binding.edtPrincipal2.clearFocus()
-        binding.edtPrincipal2.clearFocus()
-        binding.edtPrincipal2.clearFocus()
+        binding.edtInterest2.clearFocus()
+        binding.edtTenure2.clearFocus()
     }
 
     private fun setUiData() {
@@ -246,8 +246,11 @@ class CompareLoan : BaseFragment() {
             CoroutineScope(Dispatchers.Main).launch {
                 // The HTML was built on a background thread, so the fragment may have been
                 // detached by now, and requireActivity() would then throw. Stop instead of
-                // rendering.
-                if (!isAdded || !isVisible) return@launch
+                // rendering, and hide the loader shown above.
+                if (!isAdded || !isVisible) {
+                    loaderLyt.setIsShowLoader(false)
+                    return@launch
+                }
                 // filePath.first and filePath.second are passed unchanged to
                 // PdfPrinter.printToPdf.
                 val filePath = getFilePath(false, requireActivity(), "Compare Loan")

@@ -70,7 +70,8 @@ class CurrencyConverter : BaseFragment() {
             binding.tilAmountContainer, requireContext()
         )
         // USD and INR are the default source and target. If either code is missing, that field
-        // keeps its layout text.
+        // keeps its layout text. A kept instance builds its view again, so the list starts empty.
+        currencyList.clear()
         for (currency in requireContext().currencyCodeList()) {
             val isInr = currency.first == "INR"
             val label = currency.second
@@ -87,12 +88,19 @@ class CurrencyConverter : BaseFragment() {
         loaderLyt.setIsShowLoader(false)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // An open dropdown belongs to the window, so it is closed with the view.
+        dismissDropDown()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putString("CurrencyFrom", binding.tvFrom.text.toString())
-        // Under "CurrencyTo" this saves the "X to Y" label from tvFromTO, not tvToConvert, and the
-        // restore writes it back to tvFromTO.
+        // Under "CurrencyTo" this saves the "X to Y" label from tvFromTO, and the restore writes it
+        // back to tvFromTO; the target field tvToConvert has its own key.
         outState.putString("CurrencyTo", binding.tvFromTO.text.toString())
+        outState.putString("CurrencyToConvert", binding.tvToConvert.text.toString())
         outState.putString("ConversionAns", binding.tvNetAmt.text.toString())
         outState.putString("LastUpdate", binding.tvLastUpdate.text.toString())
     }
@@ -111,6 +119,7 @@ class CurrencyConverter : BaseFragment() {
         if (savedInstanceState != null) {
             binding.tvFrom.text = savedInstanceState.getString("CurrencyFrom")
             binding.tvFromTO.text = savedInstanceState.getString("CurrencyTo")
+            binding.tvToConvert.text = savedInstanceState.getString("CurrencyToConvert")
             binding.tvNetAmt.text = savedInstanceState.getString("ConversionAns")
             binding.tvLastUpdate.text = savedInstanceState.getString("LastUpdate")
         }
@@ -190,6 +199,8 @@ class CurrencyConverter : BaseFragment() {
                 binding.tvFrom.text = to
                 binding.tvToConvert.text = from
                 binding.tvFromTO.text = "${binding.tvFrom.text} to ${binding.tvToConvert.text}"
+                // The shown amount was for the other direction, so the result starts over.
+                setUiData()
             }
 
             binding.tvCalculateBtn -> {

@@ -80,8 +80,8 @@ class DigitalStorage : BaseFragment() {
 
     private fun setupDropDown() {
         dropDownBinding = DataBindingUtil.inflate(requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, R.layout.dropdown, null, false)
-        // The adapter is built with the current unitList object. After restore swaps in a new
-        // list, this is called again so the rows and the flags stay in sync.
+        // The adapter is built with the current unitList object. After restore sets the flags,
+        // this is called again so the rows and the flags stay in sync.
         dropdownAdp = DropdownAdp(unitList, onClickMenu)
         dropDownBinding.rvItem.adapter = dropdownAdp
     }
@@ -106,6 +106,12 @@ class DigitalStorage : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // An open dropdown belongs to the window, so it is closed with the view.
+        dismissDropDown()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         val gson = Gson()
@@ -128,10 +134,10 @@ class DigitalStorage : BaseFragment() {
             val gson = Gson()
             val dataModelListType = object : TypeToken<ArrayList<StrSelection>>() {}.type
             val unitListData: ArrayList<StrSelection>? = gson.fromJson(savedInstanceState.getString(KEY_UNIT_LIST), dataModelListType)
-            // If the saved string is missing, the list becomes empty and first below throws. The
-            // same happens if no entry is flagged, so the saved list must hold exactly one
-            // selected entry.
-            unitList = unitListData ?: arrayListOf()
+            // Only the selection is restored, onto the list built in onCreateView, so the labels
+            // stay the current strings that resetData and the calculation compare against. The
+            // saved list must hold exactly one selected entry, or first below throws.
+            unitListData?.forEachIndexed { i, saved -> unitList[i].isSelected = saved.isSelected }
             binding.tvUnit.text = unitList.first { it.isSelected }.str
             setupDropDown()
             // Results are recomputed from the field's current value with the restored unit.

@@ -256,7 +256,8 @@ class EmiCalculator : BaseFragment() {
                         yearDurationArr
                     )
                     CoroutineScope(Dispatchers.Main).launch {
-                        setUiData()
+                        // The user may have left the screen meanwhile.
+                        if (isAdded) setUiData()
                         loaderLyt.isShowLoader = false
                     }
 
@@ -474,6 +475,8 @@ class EmiCalculator : BaseFragment() {
             CoroutineScope(Dispatchers.Main).launch {
                 addLog("WebViewTest", "main ")
                 if (!isAdded || !isVisible) {
+                    // Nothing is printed, so the loader shown above is hidden here.
+                    loaderLyt.isShowLoader = false
                     return@launch
                 }
 

@@ -198,7 +198,8 @@ class InterestRates : BaseFragment() {
                                 yearDurationArr
                             )
                             CoroutineScope(Dispatchers.Main).launch {
-                                setUiData()
+                                // The user may have left the screen meanwhile.
+                                if (isAdded) setUiData()
                                 loaderLyt.isShowLoader = false
                             }
                         }
@@ -629,6 +630,9 @@ class InterestRates : BaseFragment() {
                             }
                         }
                     }
+                } else {
+                    // Nothing is printed, so the loader shown above is hidden here.
+                    loaderLyt.isShowLoader = false
                 }
             }
         }

@@ -243,6 +243,12 @@ class LengthCalculation : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // An open dropdown belongs to the window, so it is closed with the view.
+        dismissDropDown()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // The selection is saved as JSON because onCreateView rebuilds the list with metre
@@ -265,17 +271,18 @@ class LengthCalculation : BaseFragment() {
 
         if (savedInstanceState != null) {
 
-            unitList = (Gson().fromJson(
+            // Only the selection is restored, onto the list built in onCreateView, so the labels
+            // stay the current strings that resetData and the calculation compare against.
+            (Gson().fromJson<ArrayList<StrSelection>>(
                 savedInstanceState.getString("UnitList"),
                 object : TypeToken<ArrayList<StrSelection>>() {}.type
-            )) ?: ArrayList()
+            ))?.forEachIndexed { i, saved -> unitList[i].isSelected = saved.isSelected }
 
             // The restored list must hold exactly one selected entry, because first() throws when
             // none matches.
             binding.tvUnit.text = unitList.first { it.isSelected }.str
 
-            // The list was replaced by a new instance, so a new adapter is built; the old one
-            // still points at the list made in onCreateView.
+            // A new adapter is built so the rows show the restored flags.
             setupDropDown()
 
             // Results are recomputed from the restored input text, since the result views are

@@ -186,6 +186,9 @@ class SipCalculator : BaseFragment() {
                             }
                         }
                     }
+                } else {
+                    // Nothing is printed, so the loader shown above is hidden here.
+                    loaderLyt.isShowLoader = false
                 }
             }
         }

@@ -56,19 +56,12 @@ class Temperature : BaseFragment() {
 
             binding.tvCalculateBtn -> {
 
-                // Empty input and a value of zero get different messages. In both cases focus goes
-                // back to the field and the results stay as they are.
+                // Empty input gets a message, focus goes back to the field and the results stay as
+                // they are. Zero is a temperature like any other and is converted.
                 if (binding.edtValue.text.toString().isEmpty()) {
                     Toast.makeText(
                         requireActivity().applicationContext,
                         getString(AppResources.string.err_msg_01),
-                        Toast.LENGTH_SHORT
-                    ).show()
-                    binding.edtValue.requestFocus()
-                } else if (binding.edtValue.getNumericValue() == 0.0) {
-                    Toast.makeText(
-                        requireActivity().applicationContext,
-                        getString(AppResources.string.err_msg_02),
                         Toast.LENGTH_SHORT
                     ).show()
                     binding.edtValue.requestFocus()
@@ -221,6 +214,12 @@ class Temperature : BaseFragment() {
     }
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // An open dropdown belongs to the window, so it is closed with the view.
+        dismissDropDown()
+    }
+
     /**
      * The unit list with its selection flags is saved as JSON under "UnitList", the key that
      * onViewStateRestored reads.
@@ -247,11 +246,12 @@ class Temperature : BaseFragment() {
             val gson = Gson()
             val unitListJson = savedInstanceState.getString("UnitList")
             val type = object : TypeToken<ArrayList<StrSelection>>() {}.type
-            // The list is replaced with a new instance. setupDropDown runs again afterwards so
-            // that the adapter works on the restored list and not the one built in onCreateView.
-            unitList = gson.fromJson(unitListJson, type) ?: arrayListOf()
-            // first throws if no entry is selected, for example when the saved JSON is missing and
-            // the list is empty.
+            // Only the selection is restored, onto the list built in onCreateView, so the labels
+            // stay the current strings that resetData and the calculation compare against.
+            // setupDropDown runs again afterwards so the rows show the restored flags.
+            gson.fromJson<ArrayList<StrSelection>>(unitListJson, type)
+                ?.forEachIndexed { i, saved -> unitList[i].isSelected = saved.isSelected }
+            // first throws if no entry is selected.
             binding.tvUnit.text = unitList.first { it.isSelected }.str
 
             setupDropDown()

@@ -37,6 +37,12 @@ class Time : BaseFragment() {
     private lateinit var dropdownAdp: DropdownAdp
     private var unitList: ArrayList<StrSelection> = ArrayList()
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // An open dropdown belongs to the window, so it is closed with the view.
+        dismissDropDown()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Saves the unit list as JSON so the chosen input unit survives recreation;
@@ -56,16 +62,15 @@ class Time : BaseFragment() {
         super.onViewStateRestored(savedInstanceState)
         addLog("TestGst", "null")
         savedInstanceState?.let {
-            // This replaces the list filled in onCreateView. The Elvis fallback covers fromJson
-            // returning null.
-            unitList = Gson().fromJson(
+            // Only the selection is restored, onto the list filled in onCreateView, so the labels
+            // stay the current strings that resetData and the calculation compare against.
+            Gson().fromJson<ArrayList<StrSelection>>(
                 savedInstanceState.getString("UnitList"),
                 object : TypeToken<ArrayList<StrSelection>>() {}.type
-            ) ?: ArrayList()
+            )?.forEachIndexed { i, saved -> unitList[i].isSelected = saved.isSelected }
             // Throws NoSuchElementException if no restored entry is selected.
             binding.tvUnit.text = unitList.first { item -> item.isSelected }.str
-            // The adapter built in onCreateView still holds the old list, so it is rebuilt around
-            // the restored one.
+            // The adapter is rebuilt so the rows show the restored flags.
             setupDropDown()
             // The edit text's own state is restored by super, so the results are recomputed from
             // the value it shows.

@@ -181,6 +181,12 @@ class Weight : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // An open dropdown belongs to the window, so it is closed with the view.
+        dismissDropDown()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Only the selection flags need saving here; onViewStateRestored reads them back under the
@@ -207,9 +213,9 @@ class Weight : BaseFragment() {
                 savedInstanceState.getString("UnitList"),
                 object : TypeToken<ArrayList<StrSelection>>() {}.type
             )
-            // This is a new list object, so the adapter built on the old list must be rebuilt
-            // below.
-            unitList = data ?: arrayListOf()
+            // Only the selection is restored, onto the list built in onCreateView, so the labels
+            // stay the current strings that resetData and the calculation compare against.
+            data?.forEachIndexed { i, saved -> unitList[i].isSelected = saved.isSelected }
             // The restored list must hold a selected entry; first throws on a list with none.
             binding.tvUnit.text = unitList.first { it.isSelected }.str
             // Rebuilds the dropdown so taps change flags in the restored list.

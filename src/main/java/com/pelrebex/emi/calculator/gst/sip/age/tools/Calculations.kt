@@ -515,9 +515,7 @@ object Calculations {
 
     fun temperatureCalculation(unitList: ArrayList<StrSelection>, value: Double, convertUnit: String, mActivity: Activity): String {
 
-        if (value == 0.0)
-            return "0"
-
+        // Zero is converted like any other temperature.
         val c: Double
 
         val stringTemp = unitList.find { it.isSelected }?.str ?: ""
