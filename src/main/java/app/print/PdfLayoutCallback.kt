@@ -30,14 +30,15 @@ class PdfLayoutCallback(
             outputDir.mkdirs()
         }
         val output = File(outputDir, fileName)
-        // A failure to create or open the file is logged and leaves sink null, and onWrite is
-        // still called with it.
+        // A failure to create or open the file is logged and reported as a failure, and nothing
+        // is written. An older file of the same name is truncated, so no old bytes stay behind.
         val sink = try {
             output.createNewFile()
-            ParcelFileDescriptor.open(output, ParcelFileDescriptor.MODE_READ_WRITE)
+            ParcelFileDescriptor.open(output, ParcelFileDescriptor.MODE_READ_WRITE or ParcelFileDescriptor.MODE_TRUNCATE)
         } catch (e: Exception) {
             Log.e("c", "Failed to open ParcelFileDescriptor", e)
-            null
+            (resultHolder.callback as PrintCallback).failure()
+            return
         }
         // The write callback gets the same directory and name, so the path it reports matches this
         // file.
@@ -45,7 +46,18 @@ class PdfLayoutCallback(
             ranges,
             sink,
             CancellationSignal(),
-            PdfWriteCallback(outputDir, fileName, resultHolder)
+            PdfWriteCallback(outputDir, fileName, resultHolder, sink)
         )
+    }
+
+    // A layout that fails or is cancelled ends the job as a failure, as the write step does.
+    override fun onLayoutFailed(error: CharSequence?) {
+        super.onLayoutFailed(error)
+        (resultHolder.callback as PrintCallback).failure()
+    }
+
+    override fun onLayoutCancelled() {
+        super.onLayoutCancelled()
+        (resultHolder.callback as PrintCallback).failure()
     }
 }

@@ -2,6 +2,7 @@ package app.print
 
 import common.ResultHolder
 
+import android.os.ParcelFileDescriptor
 import android.print.PageRange
 import android.print.PrintDocumentAdapter
 
@@ -12,7 +13,9 @@ import java.io.File
 class PdfWriteCallback(
     private val outputFile: File,
     private val fileName: String,
-    private val resultHolder: ResultHolder
+    private val resultHolder: ResultHolder,
+    // The file the layout step opened; it is closed once the write has ended, however it ends.
+    private val sink: ParcelFileDescriptor
 ) : PrintDocumentAdapter.WriteResultCallback() {
     /**
      * An empty page array counts as failure. Otherwise the reported path is the same outputFile
@@ -21,6 +24,7 @@ class PdfWriteCallback(
     override fun onWriteFinished(pages: Array<out PageRange>) {
         addLog("WebViewTest", "pdfprint   onWriteFinished")
         super.onWriteFinished(pages)
+        sink.close()
         // The holder's callback must be a PrintCallback, or each branch throws ClassCastException.
         if (pages.isNotEmpty()) {
             val file = File(outputFile, fileName)
@@ -32,6 +36,7 @@ class PdfWriteCallback(
 
     override fun onWriteFailed(error: CharSequence?) {
         super.onWriteFailed(error)
+        sink.close()
         addLog("WebViewTest", "pdfprint   onWriteFailed")
         (resultHolder.callback as PrintCallback).failure()
     }
@@ -41,6 +46,7 @@ class PdfWriteCallback(
      */
     override fun onWriteCancelled() {
         super.onWriteCancelled()
+        sink.close()
         (resultHolder.callback as PrintCallback).failure()
         addLog("WebViewTest", "pdfprint   onWriteCancelled")
     }

@@ -4,6 +4,7 @@ import android.util.Pair
 import com.pelrebex.emi.calculator.gst.sip.age.tools.Calculations
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import java.util.Calendar
 
 /** The money and body rules of tools/Calculations.kt that need no Android runtime. */
 class CalculationsTest {
@@ -84,5 +85,13 @@ class CalculationsTest {
         val cm = Calculations.metricToImperialHeight(5.0, 7.0, false)
         assertEquals(170.18, cm.first, 1e-9)
         assertEquals(0.0, cm.second, 0.0)
+    }
+
+    /** The calendar age borrows the days of the month before today's: 10 Mar 2025 less 20 Jan 2000, February having 28. */
+    @Test
+    fun calendarAgeBorrowsThePreviousMonth() {
+        val today = Calendar.getInstance().apply { set(2025, Calendar.MARCH, 10) }
+        val birth = Calendar.getInstance().apply { set(2000, Calendar.JANUARY, 20) }
+        assertEquals(Triple(25, 1, 18), Calculations.calculateAge(today, birth))
     }
 }

@@ -10,6 +10,7 @@ import com.pelrebex.emi.calculator.gst.sip.age.TestApp.idle
 import exchangerate.ExchangeRateServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +43,19 @@ class CurrencyTest {
         while (a.text(R.id.tvNetAmt) == "0" && waits++ < 100) { Thread.sleep(50); idle(50) }
         assertEquals("85.19", a.text(R.id.tvNetAmt))
         assertEquals("Euro to British Pound", a.text(R.id.tvFromTO))
+    }
+
+    /** With the server gone, the failed request hides the loader and says so. */
+    @Test fun serverUnreachable() {
+        System.setProperty("exchangeRateBaseUrl", "http://127.0.0.1:${server.address.port}/v6/KEY/")
+        server.stop(0)
+        val a = ConvKit.open(R.id.llCurrencyContainer).get()
+        a.type(R.id.edtAmount, "10")
+        a.tapOn(R.id.tvCalculateBtn)
+        var waits = 0
+        while (a.binding.incLoader.isShowLoader && waits++ < 100) { Thread.sleep(50); idle(50) }
+        assertFalse(a.binding.incLoader.isShowLoader)
+        assertEquals(a.getString(R.string.something_went_wrong), TestApp.lastToast())
     }
 
     /** Empty amount, zero amount, then no network: each with its toast and the focus on the amount. */

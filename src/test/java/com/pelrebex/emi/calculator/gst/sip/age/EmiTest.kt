@@ -2,6 +2,9 @@ package com.pelrebex.emi.calculator.gst.sip.age
 
 import android.os.Environment
 import android.view.ViewGroup
+import android.webkit.WebView
+import app.print.PdfPrinter
+import app.print.PrintCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrebex.emi.calculator.gst.sip.age.adapters.YearlyAdp
@@ -93,6 +96,23 @@ class EmiTest {
         v.type(R.id.edtInterest to "20")
         val shared = v.sharePdf(activity)
         assertTrue(shared.contains("2,768.70") && shared.contains("57,731") && !shared.contains("20.0"))
+    }
+
+    @Test
+    fun pdfPrintedAgainUnderOneNameHoldsOnlyTheNewPdf() {
+        val (activity, _) = open(R.id.llEmiContainer)
+        val web = WebView(activity)
+        val dir = File(activity.cacheDir, "doc")
+        val done = mutableListOf<String>()
+        for (text in listOf("x".repeat(5000), "short")) {
+            web.loadDataWithBaseURL(null, "<p>$text</p>", "text/HTML", "UTF-8", null)
+            PdfPrinter.printToPdf(activity, web, dir, "same.pdf", object : PrintCallback {
+                override fun success(path: String) { done += path }
+                override fun failure() {}
+            })
+        }
+        assertEquals(2, done.size)
+        assertEquals(PdfWebViewShadow.pdf("short").size.toLong(), File(done.last()).length())
     }
 
     @Test

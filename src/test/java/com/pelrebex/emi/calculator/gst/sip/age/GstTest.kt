@@ -24,6 +24,10 @@ class GstTest {
         v.tapUntil(R.id.llSubtractGstContainer)
         v.tapUntil(R.id.tvCalculateBtn)
         assertEquals(listOf("847.46", "152.54", "(CGST: 76.27)", "(SGST: 76.27)", "1,000.00"), v.results())
+        // A GST of tens of millions is shown whole.
+        v.type(R.id.edtAmount to "236000000")
+        v.tapUntil(R.id.tvCalculateBtn)
+        assertEquals("36,000,000.00", v.text(R.id.tvGstAmt))
     }
 
     @Test

@@ -138,6 +138,12 @@ class CurrencyConverter : BaseFragment() {
             if (!isAdded) return
             ApiCall().getResponse(from) { res ->
                 if (!isAdded || !isVisible) return@getResponse
+                // A failed request reports null: the loader goes and the user is told.
+                if (res?.conversionRates == null) {
+                    loaderLyt.setIsShowLoader(false)
+                    Toast.makeText(requireContext(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
+                    return@getResponse
+                }
                 val conversionRate = getConversionRate(res?.conversionRates!!, to!!)
                 // The rate is rounded to 4 places, HALF_UP, before multiplying. For example,
                 // 83.12345 becomes 83.1235, and an amount of 10 gives 831.2350 before

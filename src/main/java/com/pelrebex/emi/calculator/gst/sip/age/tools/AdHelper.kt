@@ -207,6 +207,7 @@ object AdHelper {
                     override fun onAdDismissedFullScreenContent() {
                         addLog("adLoadTest", "onAdDismissedFullScreenContent")
                         addLog("permissionTest", "${isAdShowing}3")
+                        isAdShowing = false
                         // onAdShowCallback runs before onAdShowedComplete after dismissal.
                         if (onAdShowCallback != null) {
                             onAdShowCallback?.invoke()
@@ -223,15 +224,18 @@ object AdHelper {
 
 
 
-                    // Runs onAdShowCallback but not onAdShowedComplete, and keeps the current ad
-                    // object.
+                    // Runs onAdShowCallback but not onAdShowedComplete, and drops the ad that
+                    // failed so a fresh one is loaded.
                     override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                         addLog("adLoadTest", "showAdmobInterstitialAdsFail")
                         addLog("permissionTest", "${isAdShowing}4")
+                        isAdShowing = false
 
                         if (onAdShowCallback != null) {
                             onAdShowCallback?.invoke()
                         }
+                        mInterstitialAd = null
+                        loadAdmobInterstitialAds(activity)
 
                     }
 
@@ -242,8 +246,10 @@ object AdHelper {
                 return // No need to continue with the function call
             }
         }
-        // Reached when consent no longer allows ads, so no ad is shown and only a reload is
-        // attempted.
+        // Reached when consent no longer allows ads, so no ad is shown: the caller's flow goes on
+        // and only a reload is attempted.
+        isAdShowing = false
+        onAdShowCallback?.invoke()
         loadAdmobInterstitialAds(activity)
     }
 

@@ -26,8 +26,8 @@ class ApiCall {
 
 
     /**
-     * Non-2xx responses pass null to the callback. On Android, Retrofit delivers these callbacks
-     * on the main thread.
+     * Non-2xx responses and failed requests pass null to the callback. On Android, Retrofit
+     * delivers these callbacks on the main thread.
      */
     fun getCurrencyCodes(callback:(CurrencyCodes?)->Unit) {
         service.getCurrencyCodes().enqueue(object : Callback<CurrencyCodes?> {
@@ -46,6 +46,7 @@ class ApiCall {
 
             override fun onFailure(call: Call<CurrencyCodes?>, t: Throwable) {
                 addLog("ApiCallFail","Request Failure: ${t.message} ${call.request()}")
+                callback(null)
             }
         })
     }
@@ -68,6 +69,7 @@ class ApiCall {
 
             override fun onFailure(call: Call<CurConvertRes?>, t: Throwable) {
                 addLog("ApiCallFail","Request Failure: ${t.message} ${call.request()}")
+                callback(null)
             }
         })
     }

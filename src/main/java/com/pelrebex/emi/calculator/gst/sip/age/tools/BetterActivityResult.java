@@ -59,7 +59,7 @@ public class BetterActivityResult<Input, Result> {
 
     public void launch(Input input, ActivityOptionsCompat options, BetterActivityResult.OnActivityResult<Result> onActivityResult) {
         if (onActivityResult != null) this.onActivityResult = onActivityResult;
-        launcher.launch(input);
+        launcher.launch(input, options);
     }
 
     public void launch(Input input) {

@@ -456,7 +456,8 @@ object Calculations {
         if (days < 0) {
             months--
             val calendar = Calendar.getInstance()
-            calendar.set(currentDate.get(Calendar.YEAR), currentDate.get(Calendar.MONTH) - 1, 1)
+            // The days borrowed are those of the month before the current one.
+            calendar.set(currentDate.get(Calendar.YEAR), currentDate.get(Calendar.MONTH), 1)
             calendar.add(Calendar.MONTH, -1)
             days += calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
         }

@@ -52,7 +52,7 @@ class HtmlHelper(val context: Context) {
             "            src: url('" + copyFontToInternalStorage() + "');" +
             "        }" +
             "        body {" +
-            "            color: \"" + getColorHex(R.attr.primaryBGColor) + "\";" +
+            "            color: " + getColorHex(R.attr.primaryBGColor) + ";" +
             "            font-family: 'Montserrat-Medium';" +
             "        }" +
             "        div {" +
@@ -69,7 +69,7 @@ class HtmlHelper(val context: Context) {
             "            font-style: normal;" +
             "            font-size: 30px;" +
             "            text-align: left;" +
-            "            color: \"" + getColorHex(R.attr.primaryBGColor) + "\";" +
+            "            color: " + getColorHex(R.attr.primaryBGColor) + ";" +
             "        }" +
             "        span span {" +
             "            float: right;" +
@@ -108,7 +108,7 @@ class HtmlHelper(val context: Context) {
             "        }" +
             "        .emi-month-table .emi-month-th {" +
             "            text-align: center;" +
-            "            background-color: \"" + getColorHex(R.attr.primaryBGColor) + "\";" +
+            "            background-color: " + getColorHex(R.attr.primaryBGColor) + ";" +
             "            color: white;" +
             "        }" +
             "        .emi-month-table," +

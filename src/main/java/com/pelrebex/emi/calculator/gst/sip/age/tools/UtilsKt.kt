@@ -47,7 +47,7 @@ import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlin.math.pow
-import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 
 var LAST_CLICK_TIME = 0L
 var tapFlag = true
@@ -329,7 +329,7 @@ fun openMap(context: Context, str: String) {
         context.startActivity(
             android.content.Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse("http://maps.google.com/maps?q=$str")
+                Uri.parse("http://maps.google.com/maps?q=" + Uri.encode(str))
             )
         )
     } catch (e: ActivityNotFoundException) {
@@ -352,12 +352,12 @@ fun Double.roundUp(
         }
         // perform rounding
         result =
-            if (result > Int.MAX_VALUE) {
-                Int.MAX_VALUE.toDouble()
-            } else if (result < Int.MIN_VALUE) {
-                Int.MIN_VALUE.toDouble()
+            if (result > Long.MAX_VALUE) {
+                Long.MAX_VALUE.toDouble()
+            } else if (result < Long.MIN_VALUE) {
+                Long.MIN_VALUE.toDouble()
             } else {
-                result.roundToInt().toDouble()
+                result.roundToLong().toDouble()
             }
         return result / factor
     } catch (e: Exception) {
