@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 /**
  * Typed view references for the activity_language_select layout. All fields are final and assigned
@@ -67,14 +67,14 @@ public abstract class ActivityLanguageSelectBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLanguageSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLanguageSelectBinding>inflateInternal(inflater, AppResources.layout.activity_language_select, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLanguageSelectBinding>inflateInternal(inflater, R.layout.activity_language_select, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityLanguageSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityLanguageSelectBinding>inflateInternal(inflater, AppResources.layout.activity_language_select, null, false, component);
+    return ViewDataBinding.<ActivityLanguageSelectBinding>inflateInternal(inflater, R.layout.activity_language_select, null, false, component);
   }
 
   /**
@@ -89,6 +89,6 @@ public abstract class ActivityLanguageSelectBinding extends ViewDataBinding {
   public static ActivityLanguageSelectBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells bind which binding class to produce; the cast relies on it matching this
     // layout.
-    return (ActivityLanguageSelectBinding)bind(component, view, AppResources.layout.activity_language_select);
+    return (ActivityLanguageSelectBinding)bind(component, view, R.layout.activity_language_select);
   }
 }

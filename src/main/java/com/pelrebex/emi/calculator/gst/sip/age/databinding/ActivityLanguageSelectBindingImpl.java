@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 /**
  * This layout declares no variables, so there is nothing to observe and no listener to apply.
@@ -23,11 +23,11 @@ public class ActivityLanguageSelectBindingImpl extends ActivityLanguageSelectBin
         // Values are slots in the bindings array. Slot 0 is the root ConstraintLayout, so the id'd
         // views start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.tvTitle, 1);
-        sViewsWithIds.put(AppResources.id.tvSelectLang, 2);
-        sViewsWithIds.put(AppResources.id.flFragmentContainer, 3);
-        sViewsWithIds.put(AppResources.id.llActBtn, 4);
-        sViewsWithIds.put(AppResources.id.tvContinue, 5);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvSelectLang, 2);
+        sViewsWithIds.put(R.id.flFragmentContainer, 3);
+        sViewsWithIds.put(R.id.llActBtn, 4);
+        sViewsWithIds.put(R.id.tvContinue, 5);
     }
 
     public ActivityLanguageSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,17 +24,17 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // 6. Slot 1 (main) includes the toolbar at 4 and the loader at 5.
         sIncludes.layouts[0] = new String[] {"change_lang_btm_sheet"};
         sIncludes.indexes[0] = new int[] {6};
-        sIncludes.layoutIds[0] = new int[] {com.pelrebex.emi.calculator.gst.sip.age.AppResources.layout.change_lang_btm_sheet};
+        sIncludes.layoutIds[0] = new int[] {com.pelrebex.emi.calculator.gst.sip.age.R.layout.change_lang_btm_sheet};
         sIncludes.layouts[1] = new String[] {"custom_actionbar", "loader_lyt"};
         sIncludes.indexes[1] = new int[] {4, 5};
-        sIncludes.layoutIds[1] = new int[] {com.pelrebex.emi.calculator.gst.sip.age.AppResources.layout.custom_actionbar,
-                com.pelrebex.emi.calculator.gst.sip.age.AppResources.layout.loader_lyt};
+        sIncludes.layoutIds[1] = new int[] {com.pelrebex.emi.calculator.gst.sip.age.R.layout.custom_actionbar,
+                com.pelrebex.emi.calculator.gst.sip.age.R.layout.loader_lyt};
         // Uses slots 7–10. Slots 0–6 are taken by root, main, fab, bg and the three includes.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.webView, 7);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.flFragmentContainer, 8);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.bottomAppBar, 9);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.bottomNavigationView, 10);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.webView, 7);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.flFragmentContainer, 8);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.bottomAppBar, 9);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.bottomNavigationView, 10);
     }
     // views
     @NonNull

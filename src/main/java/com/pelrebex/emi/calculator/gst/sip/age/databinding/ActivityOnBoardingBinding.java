@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 /**
  * Typed view references for activity_on_boarding. clickListener is the only bindable variable.
@@ -81,14 +81,14 @@ public abstract class ActivityOnBoardingBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityOnBoardingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityOnBoardingBinding>inflateInternal(inflater, AppResources.layout.activity_on_boarding, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOnBoardingBinding>inflateInternal(inflater, R.layout.activity_on_boarding, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityOnBoardingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityOnBoardingBinding>inflateInternal(inflater, AppResources.layout.activity_on_boarding, null, false, component);
+    return ViewDataBinding.<ActivityOnBoardingBinding>inflateInternal(inflater, R.layout.activity_on_boarding, null, false, component);
   }
 
   /**
@@ -101,6 +101,6 @@ public abstract class ActivityOnBoardingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityOnBoardingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityOnBoardingBinding)bind(component, view, AppResources.layout.activity_on_boarding);
+    return (ActivityOnBoardingBinding)bind(component, view, R.layout.activity_on_boarding);
   }
 }

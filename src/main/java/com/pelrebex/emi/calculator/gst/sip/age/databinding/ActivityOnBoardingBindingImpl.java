@@ -31,9 +31,9 @@ public class ActivityOnBoardingBindingImpl extends ActivityOnBoardingBinding {
         sIncludes = null;
         // Slots 2–4. Slot 0 is the root and slot 1 is tvNextBtn, which has no entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.vpOnBoarding, 2);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.dots_indicator, 3);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.cvActBtn, 4);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.vpOnBoarding, 2);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.dots_indicator, 3);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.cvActBtn, 4);
     }
 
     public ActivityOnBoardingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

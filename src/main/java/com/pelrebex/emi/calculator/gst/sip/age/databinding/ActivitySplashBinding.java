@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 /**
  * Holds the views of activity_splash: the icon that zooms in and the view that slides before the
@@ -52,14 +52,14 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, AppResources.layout.activity_splash, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, AppResources.layout.activity_splash, null, false, component);
+    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, null, false, component);
   }
 
   /**
@@ -72,6 +72,6 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySplashBinding)bind(component, view, AppResources.layout.activity_splash);
+    return (ActivitySplashBinding)bind(component, view, R.layout.activity_splash);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 /**
  * Only dirty bit 0x1 is used, meaning a full rebind. No variable feeds any view.
@@ -24,8 +24,8 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0, the root ConstraintLayout, is found by tag. Slots 1 and 2 come from these ids,
         // so mapBindings needs 3 slots.
-        sViewsWithIds.put(AppResources.id.ivIcon, 1);
-        sViewsWithIds.put(AppResources.id.viewDummy, 2);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.viewDummy, 2);
     }
     // views
     @NonNull

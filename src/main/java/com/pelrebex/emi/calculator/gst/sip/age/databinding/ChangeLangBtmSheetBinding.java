@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 /**
  * Typed view references for change_lang_btm_sheet, the language confirmation sheet. onClickListener
@@ -70,14 +70,14 @@ public abstract class ChangeLangBtmSheetBinding extends ViewDataBinding {
   @Deprecated
   public static ChangeLangBtmSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ChangeLangBtmSheetBinding>inflateInternal(inflater, AppResources.layout.change_lang_btm_sheet, root, attachToRoot, component);
+    return ViewDataBinding.<ChangeLangBtmSheetBinding>inflateInternal(inflater, R.layout.change_lang_btm_sheet, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ChangeLangBtmSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ChangeLangBtmSheetBinding>inflateInternal(inflater, AppResources.layout.change_lang_btm_sheet, null, false, component);
+    return ViewDataBinding.<ChangeLangBtmSheetBinding>inflateInternal(inflater, R.layout.change_lang_btm_sheet, null, false, component);
   }
 
   /**
@@ -90,6 +90,6 @@ public abstract class ChangeLangBtmSheetBinding extends ViewDataBinding {
 
   @Deprecated
   public static ChangeLangBtmSheetBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ChangeLangBtmSheetBinding)bind(component, view, AppResources.layout.change_lang_btm_sheet);
+    return (ChangeLangBtmSheetBinding)bind(component, view, R.layout.change_lang_btm_sheet);
   }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 /**
  * Typed view references for custom_actionbar, the toolbar MainActivity includes as incToolbar.
@@ -92,14 +92,14 @@ public abstract class CustomActionbarBinding extends ViewDataBinding {
   @Deprecated
   public static CustomActionbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CustomActionbarBinding>inflateInternal(inflater, AppResources.layout.custom_actionbar, root, attachToRoot, component);
+    return ViewDataBinding.<CustomActionbarBinding>inflateInternal(inflater, R.layout.custom_actionbar, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CustomActionbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CustomActionbarBinding>inflateInternal(inflater, AppResources.layout.custom_actionbar, null, false, component);
+    return ViewDataBinding.<CustomActionbarBinding>inflateInternal(inflater, R.layout.custom_actionbar, null, false, component);
   }
 
   /**
@@ -112,6 +112,6 @@ public abstract class CustomActionbarBinding extends ViewDataBinding {
 
   @Deprecated
   public static CustomActionbarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CustomActionbarBinding)bind(component, view, AppResources.layout.custom_actionbar);
+    return (CustomActionbarBinding)bind(component, view, R.layout.custom_actionbar);
   }
 }

@@ -21,7 +21,7 @@ public class CustomActionbarBindingImpl extends CustomActionbarBinding  {
         sIncludes = null;
         // Slot 3. Slot 0 is the root, slots 1 and 2 are ivBackBtn and tvDone, found by their tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.tvTitle, 3);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.tvTitle, 3);
     }
     // views
     @NonNull

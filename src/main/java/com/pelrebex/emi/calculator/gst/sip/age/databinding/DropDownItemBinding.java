@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 /**
  * Holds the single view of drop_down_item: tvItem is the root itself. The layout declares no
@@ -45,14 +45,14 @@ public abstract class DropDownItemBinding extends ViewDataBinding {
   @NonNull
   public static DropDownItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DropDownItemBinding>inflateInternal(inflater, AppResources.layout.drop_down_item, root, attachToRoot, component);
+    return ViewDataBinding.<DropDownItemBinding>inflateInternal(inflater, R.layout.drop_down_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DropDownItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DropDownItemBinding>inflateInternal(inflater, AppResources.layout.drop_down_item, null, false, component);
+    return ViewDataBinding.<DropDownItemBinding>inflateInternal(inflater, R.layout.drop_down_item, null, false, component);
   }
 
   /**
@@ -65,6 +65,6 @@ public abstract class DropDownItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static DropDownItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DropDownItemBinding)bind(component, view, AppResources.layout.drop_down_item);
+    return (DropDownItemBinding)bind(component, view, R.layout.drop_down_item);
   }
 }

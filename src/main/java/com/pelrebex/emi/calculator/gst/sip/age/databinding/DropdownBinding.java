@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 /**
  * Holds the list of R.layout.dropdown, the content of the unit and currency popups. The layout
@@ -45,14 +45,14 @@ public abstract class DropdownBinding extends ViewDataBinding {
   @NonNull
   public static DropdownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DropdownBinding>inflateInternal(inflater, AppResources.layout.dropdown, root, attachToRoot, component);
+    return ViewDataBinding.<DropdownBinding>inflateInternal(inflater, R.layout.dropdown, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DropdownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DropdownBinding>inflateInternal(inflater, AppResources.layout.dropdown, null, false, component);
+    return ViewDataBinding.<DropdownBinding>inflateInternal(inflater, R.layout.dropdown, null, false, component);
   }
 
   /**
@@ -65,6 +65,6 @@ public abstract class DropdownBinding extends ViewDataBinding {
 
   @Deprecated
   public static DropdownBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DropdownBinding)bind(component, view, AppResources.layout.dropdown);
+    return (DropdownBinding)bind(component, view, R.layout.dropdown);
   }
 }

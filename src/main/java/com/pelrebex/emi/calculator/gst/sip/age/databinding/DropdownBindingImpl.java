@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 /**
  * Only dirty bit 0x1 is used, meaning a full rebind. No variable feeds any view.
@@ -24,7 +24,7 @@ public class DropdownBindingImpl extends DropdownBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0, the root card, is found by tag. Only the list has an id entry, so 2 slots are
         // needed.
-        sViewsWithIds.put(AppResources.id.rvItem, 1);
+        sViewsWithIds.put(R.id.rvItem, 1);
     }
     // views
     @NonNull

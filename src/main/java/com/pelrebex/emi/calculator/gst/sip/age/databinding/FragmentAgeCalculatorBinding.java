@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 /**
  * Typed handle for the fragment_age_calculator layout. Each final field is one view from that
@@ -278,14 +278,14 @@ public abstract class FragmentAgeCalculatorBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAgeCalculatorBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentAgeCalculatorBinding)bind(component, view, AppResources.layout.fragment_age_calculator);
+    return (FragmentAgeCalculatorBinding)bind(component, view, R.layout.fragment_age_calculator);
   }
 
   @NonNull
   @Deprecated
   public static FragmentAgeCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (FragmentAgeCalculatorBinding)inflateInternal(inflater, AppResources.layout.fragment_age_calculator, parent, attachToParent, component);
+    return (FragmentAgeCalculatorBinding)inflateInternal(inflater, R.layout.fragment_age_calculator, parent, attachToParent, component);
   }
 
   /**
@@ -301,6 +301,6 @@ public abstract class FragmentAgeCalculatorBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAgeCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentAgeCalculatorBinding)inflateInternal(inflater, AppResources.layout.fragment_age_calculator, null, false, component);
+    return (FragmentAgeCalculatorBinding)inflateInternal(inflater, R.layout.fragment_age_calculator, null, false, component);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 /**
  * Concrete binding for fragment_age_calculator. Dirty bit 0x1 marks a new click listener and bit
@@ -24,46 +24,46 @@ public class FragmentAgeCalculatorBindingImpl extends FragmentAgeCalculatorBindi
         // here: the root, the icons, two unnamed text views and the buttons. Renumbering a slot
         // means changing the matching cast in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.id.llDate1Container, 7);
-        sViewsWithIds.put(AppResources.id.tlDate1Container, 8);
-        sViewsWithIds.put(AppResources.id.edtDate1, 9);
-        sViewsWithIds.put(AppResources.id.tlMonth1Container, 10);
-        sViewsWithIds.put(AppResources.id.edtMonth1, 11);
-        sViewsWithIds.put(AppResources.id.tlYear1Container, 12);
-        sViewsWithIds.put(AppResources.id.edtYear1, 13);
-        sViewsWithIds.put(AppResources.id.llDate2Container, 14);
-        sViewsWithIds.put(AppResources.id.tlDate2Container, 15);
-        sViewsWithIds.put(AppResources.id.edtDate2, 16);
-        sViewsWithIds.put(AppResources.id.tlMonth2Container, 17);
-        sViewsWithIds.put(AppResources.id.edtMonth2, 18);
-        sViewsWithIds.put(AppResources.id.tlYear2Container, 19);
-        sViewsWithIds.put(AppResources.id.edtYear2, 20);
-        sViewsWithIds.put(AppResources.id.tvAgeYears, 21);
-        sViewsWithIds.put(AppResources.id.tvAgeMonths, 22);
-        sViewsWithIds.put(AppResources.id.tvAgeDays, 23);
-        sViewsWithIds.put(AppResources.id.tvNextBDayMonths, 24);
-        sViewsWithIds.put(AppResources.id.tvNextBDays, 25);
-        sViewsWithIds.put(AppResources.id.tvTotalYears, 26);
-        sViewsWithIds.put(AppResources.id.tvTotalMonths, 27);
-        sViewsWithIds.put(AppResources.id.tvTotalWeeks, 28);
-        sViewsWithIds.put(AppResources.id.tvTotalDays, 29);
-        sViewsWithIds.put(AppResources.id.tvTotalHours, 30);
-        sViewsWithIds.put(AppResources.id.tvTotalMinutes, 31);
-        sViewsWithIds.put(AppResources.id.tvTotalSeconds, 32);
-        sViewsWithIds.put(AppResources.id.tvDayNm1, 33);
-        sViewsWithIds.put(AppResources.id.tvDate1, 34);
-        sViewsWithIds.put(AppResources.id.tvDayNm2, 35);
-        sViewsWithIds.put(AppResources.id.tvDate2, 36);
-        sViewsWithIds.put(AppResources.id.tvDayNm3, 37);
-        sViewsWithIds.put(AppResources.id.tvDate3, 38);
-        sViewsWithIds.put(AppResources.id.tvDayNm4, 39);
-        sViewsWithIds.put(AppResources.id.tvDate4, 40);
-        sViewsWithIds.put(AppResources.id.tvDayNm5, 41);
-        sViewsWithIds.put(AppResources.id.tvDate5, 42);
-        sViewsWithIds.put(AppResources.id.tvDayNm6, 43);
-        sViewsWithIds.put(AppResources.id.tvDate6, 44);
-        sViewsWithIds.put(AppResources.id.tvDayNm7, 45);
-        sViewsWithIds.put(AppResources.id.tvDate7, 46);
+        sViewsWithIds.put(R.id.llDate1Container, 7);
+        sViewsWithIds.put(R.id.tlDate1Container, 8);
+        sViewsWithIds.put(R.id.edtDate1, 9);
+        sViewsWithIds.put(R.id.tlMonth1Container, 10);
+        sViewsWithIds.put(R.id.edtMonth1, 11);
+        sViewsWithIds.put(R.id.tlYear1Container, 12);
+        sViewsWithIds.put(R.id.edtYear1, 13);
+        sViewsWithIds.put(R.id.llDate2Container, 14);
+        sViewsWithIds.put(R.id.tlDate2Container, 15);
+        sViewsWithIds.put(R.id.edtDate2, 16);
+        sViewsWithIds.put(R.id.tlMonth2Container, 17);
+        sViewsWithIds.put(R.id.edtMonth2, 18);
+        sViewsWithIds.put(R.id.tlYear2Container, 19);
+        sViewsWithIds.put(R.id.edtYear2, 20);
+        sViewsWithIds.put(R.id.tvAgeYears, 21);
+        sViewsWithIds.put(R.id.tvAgeMonths, 22);
+        sViewsWithIds.put(R.id.tvAgeDays, 23);
+        sViewsWithIds.put(R.id.tvNextBDayMonths, 24);
+        sViewsWithIds.put(R.id.tvNextBDays, 25);
+        sViewsWithIds.put(R.id.tvTotalYears, 26);
+        sViewsWithIds.put(R.id.tvTotalMonths, 27);
+        sViewsWithIds.put(R.id.tvTotalWeeks, 28);
+        sViewsWithIds.put(R.id.tvTotalDays, 29);
+        sViewsWithIds.put(R.id.tvTotalHours, 30);
+        sViewsWithIds.put(R.id.tvTotalMinutes, 31);
+        sViewsWithIds.put(R.id.tvTotalSeconds, 32);
+        sViewsWithIds.put(R.id.tvDayNm1, 33);
+        sViewsWithIds.put(R.id.tvDate1, 34);
+        sViewsWithIds.put(R.id.tvDayNm2, 35);
+        sViewsWithIds.put(R.id.tvDate2, 36);
+        sViewsWithIds.put(R.id.tvDayNm3, 37);
+        sViewsWithIds.put(R.id.tvDate3, 38);
+        sViewsWithIds.put(R.id.tvDayNm4, 39);
+        sViewsWithIds.put(R.id.tvDate4, 40);
+        sViewsWithIds.put(R.id.tvDayNm5, 41);
+        sViewsWithIds.put(R.id.tvDate5, 42);
+        sViewsWithIds.put(R.id.tvDayNm6, 43);
+        sViewsWithIds.put(R.id.tvDate6, 44);
+        sViewsWithIds.put(R.id.tvDayNm7, 45);
+        sViewsWithIds.put(R.id.tvDate7, 46);
     }
     // views
     @NonNull

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 /**
  * Typed handle for fragment_app_language. It holds a single view, the languages RecyclerView, and
@@ -49,14 +49,14 @@ public abstract class FragmentAppLanguageBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentAppLanguageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAppLanguageBinding)bind(component, view, AppResources.layout.fragment_app_language);
+    return (FragmentAppLanguageBinding)bind(component, view, R.layout.fragment_app_language);
   }
 
   @NonNull
   @Deprecated
   public static FragmentAppLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (FragmentAppLanguageBinding)inflateInternal(inflater, AppResources.layout.fragment_app_language, parent, attachToParent, component);
+    return (FragmentAppLanguageBinding)inflateInternal(inflater, R.layout.fragment_app_language, parent, attachToParent, component);
   }
 
   @NonNull
@@ -68,6 +68,6 @@ public abstract class FragmentAppLanguageBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAppLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentAppLanguageBinding)inflateInternal(inflater, AppResources.layout.fragment_app_language, null, false, component);
+    return (FragmentAppLanguageBinding)inflateInternal(inflater, R.layout.fragment_app_language, null, false, component);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 /**
  * With no variables and no expressions, the dirty flag only marks the initial pass.
@@ -22,7 +22,7 @@ public class FragmentAppLanguageBindingImpl extends FragmentAppLanguageBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is the RecyclerView. Slot 0 is the root RelativeLayout and has no id entry, so
         // the map has one entry while mapBindings allocates 2 slots.
-        sViewsWithIds.put(AppResources.id.rvLanguages, 1);
+        sViewsWithIds.put(R.id.rvLanguages, 1);
     }
     // views
     @NonNull

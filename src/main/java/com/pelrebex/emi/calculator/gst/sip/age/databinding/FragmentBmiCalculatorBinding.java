@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 import com.pelrebex.emi.calculator.gst.sip.age.currencyEditText.CurrencyEditText;
 
 /**
@@ -162,14 +162,14 @@ public abstract class FragmentBmiCalculatorBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentBmiCalculatorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentBmiCalculatorBinding)bind(component, view, AppResources.layout.fragment_bmi_calculator);
+    return (FragmentBmiCalculatorBinding)bind(component, view, R.layout.fragment_bmi_calculator);
   }
 
   @NonNull
   @Deprecated
   public static FragmentBmiCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (FragmentBmiCalculatorBinding)inflateInternal(inflater, AppResources.layout.fragment_bmi_calculator, parent, attachToParent, component);
+    return (FragmentBmiCalculatorBinding)inflateInternal(inflater, R.layout.fragment_bmi_calculator, parent, attachToParent, component);
   }
 
   /**
@@ -185,6 +185,6 @@ public abstract class FragmentBmiCalculatorBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBmiCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentBmiCalculatorBinding)inflateInternal(inflater, AppResources.layout.fragment_bmi_calculator, null, false, component);
+    return (FragmentBmiCalculatorBinding)inflateInternal(inflater, R.layout.fragment_bmi_calculator, null, false, component);
   }
 }

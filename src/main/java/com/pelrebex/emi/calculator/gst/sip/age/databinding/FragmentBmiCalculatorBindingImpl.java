@@ -20,17 +20,17 @@ public class FragmentBmiCalculatorBindingImpl extends FragmentBmiCalculatorBindi
         // Views with no binding expression are found by id, and each value is that view's slot in
         // the bindings array. Slots 0 to 6 belong to the tagged views that the constructor clears.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.tilHeightContainer, 7);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.edtHeight, 8);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.unit, 9);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.edtHeightInch, 10);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.tilWeightContainer, 11);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.edtWeight, 12);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.weightUnit, 13);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.tvBmi, 14);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.tvNormalWeight, 15);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.tvOverWeight, 16);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.tvObese, 17);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.tilHeightContainer, 7);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.edtHeight, 8);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.unit, 9);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.edtHeightInch, 10);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.tilWeightContainer, 11);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.edtWeight, 12);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.weightUnit, 13);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.tvBmi, 14);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.tvNormalWeight, 15);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.tvOverWeight, 16);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.tvObese, 17);
     }
     @NonNull
     private final android.widget.TextView mboundView4;

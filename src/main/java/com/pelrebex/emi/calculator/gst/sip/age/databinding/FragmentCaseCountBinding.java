@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 import com.pelrebex.emi.calculator.gst.sip.age.currencyEditText.CurrencyEditText;
 
 /**
@@ -171,7 +171,7 @@ public abstract class FragmentCaseCountBinding extends ViewDataBinding {
     public static FragmentCaseCountBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates fragment_case_count. With attachToRoot false, root only supplies layout
         // parameters and the returned view is not added to it.
-        return androidx.databinding.ViewDataBinding.<FragmentCaseCountBinding>inflateInternal(inflater, AppResources.layout.fragment_case_count, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<FragmentCaseCountBinding>inflateInternal(inflater, R.layout.fragment_case_count, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentCaseCountBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -182,7 +182,7 @@ public abstract class FragmentCaseCountBinding extends ViewDataBinding {
     public static FragmentCaseCountBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the root view gets no layout parameters from a container until it is
         // added somewhere.
-        return androidx.databinding.ViewDataBinding.<FragmentCaseCountBinding>inflateInternal(inflater, AppResources.layout.fragment_case_count, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<FragmentCaseCountBinding>inflateInternal(inflater, R.layout.fragment_case_count, null, false, bindingComponent);
     }
     public static FragmentCaseCountBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -191,6 +191,6 @@ public abstract class FragmentCaseCountBinding extends ViewDataBinding {
     public static FragmentCaseCountBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The result is cast to this type, so the view passed in has to come from
         // fragment_case_count.
-        return (FragmentCaseCountBinding)bind(bindingComponent, view, AppResources.layout.fragment_case_count);
+        return (FragmentCaseCountBinding)bind(bindingComponent, view, R.layout.fragment_case_count);
     }
 }

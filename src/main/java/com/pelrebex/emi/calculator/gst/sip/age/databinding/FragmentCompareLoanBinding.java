@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 import com.pelrebex.emi.calculator.gst.sip.age.currencyEditText.CurrencyEditText;
 
 /**
@@ -201,14 +201,14 @@ public abstract class FragmentCompareLoanBinding extends ViewDataBinding {
   public static FragmentCompareLoanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing null for component selects the default binding component.
-    return (FragmentCompareLoanBinding)ViewDataBinding.<FragmentCompareLoanBinding>inflateInternal(inflater, AppResources.layout.fragment_compare_loan, root, attachToRoot, component);
+    return (FragmentCompareLoanBinding)ViewDataBinding.<FragmentCompareLoanBinding>inflateInternal(inflater, R.layout.fragment_compare_loan, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentCompareLoanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentCompareLoanBinding)ViewDataBinding.<FragmentCompareLoanBinding>inflateInternal(inflater, AppResources.layout.fragment_compare_loan, null, false, component);
+    return (FragmentCompareLoanBinding)ViewDataBinding.<FragmentCompareLoanBinding>inflateInternal(inflater, R.layout.fragment_compare_loan, null, false, component);
   }
 
   /**
@@ -221,6 +221,6 @@ public abstract class FragmentCompareLoanBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCompareLoanBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCompareLoanBinding)ViewDataBinding.bind(component, view, AppResources.layout.fragment_compare_loan);
+    return (FragmentCompareLoanBinding)ViewDataBinding.bind(component, view, R.layout.fragment_compare_loan);
   }
 }

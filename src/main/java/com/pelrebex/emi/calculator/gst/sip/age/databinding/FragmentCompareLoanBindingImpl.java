@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 /**
  * Concrete binding for the compare-loan layout. It pushes one shared click listener onto the
@@ -27,32 +27,32 @@ public class FragmentCompareLoanBindingImpl extends FragmentCompareLoanBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(AppResources.id.cvTitle1, 4);
-        sViewsWithIds.put(AppResources.id.tilPrincipal1Container, 5);
-        sViewsWithIds.put(AppResources.id.edtPrincipal1, 6);
-        sViewsWithIds.put(AppResources.id.tilInterest1Container, 7);
-        sViewsWithIds.put(AppResources.id.edtInterest1, 8);
-        sViewsWithIds.put(AppResources.id.tilTenure1Container, 9);
-        sViewsWithIds.put(AppResources.id.edtTenure1, 10);
-        sViewsWithIds.put(AppResources.id.vLine1, 11);
-        sViewsWithIds.put(AppResources.id.vLine2, 12);
-        sViewsWithIds.put(AppResources.id.cvTitle2, 13);
-        sViewsWithIds.put(AppResources.id.tilPrincipal2Container, 14);
-        sViewsWithIds.put(AppResources.id.edtPrincipal2, 15);
-        sViewsWithIds.put(AppResources.id.tilInterest2Container, 16);
-        sViewsWithIds.put(AppResources.id.edtInterest2, 17);
-        sViewsWithIds.put(AppResources.id.tilTenure2Container, 18);
-        sViewsWithIds.put(AppResources.id.edtTenure2, 19);
-        sViewsWithIds.put(AppResources.id.tvEmi1, 20);
-        sViewsWithIds.put(AppResources.id.tvEmi2, 21);
-        sViewsWithIds.put(AppResources.id.tvEmiDiff, 22);
-        sViewsWithIds.put(AppResources.id.tvInterestPayable1, 23);
-        sViewsWithIds.put(AppResources.id.tvInterestPayable2, 24);
-        sViewsWithIds.put(AppResources.id.tvInterestPayableDiff, 25);
-        sViewsWithIds.put(AppResources.id.tvTotalPayment1, 26);
-        sViewsWithIds.put(AppResources.id.tvTotalPayment2, 27);
-        sViewsWithIds.put(AppResources.id.tvCgst, 28);
-        sViewsWithIds.put(AppResources.id.tvTotalPaymentDiff, 29);
+        sViewsWithIds.put(R.id.cvTitle1, 4);
+        sViewsWithIds.put(R.id.tilPrincipal1Container, 5);
+        sViewsWithIds.put(R.id.edtPrincipal1, 6);
+        sViewsWithIds.put(R.id.tilInterest1Container, 7);
+        sViewsWithIds.put(R.id.edtInterest1, 8);
+        sViewsWithIds.put(R.id.tilTenure1Container, 9);
+        sViewsWithIds.put(R.id.edtTenure1, 10);
+        sViewsWithIds.put(R.id.vLine1, 11);
+        sViewsWithIds.put(R.id.vLine2, 12);
+        sViewsWithIds.put(R.id.cvTitle2, 13);
+        sViewsWithIds.put(R.id.tilPrincipal2Container, 14);
+        sViewsWithIds.put(R.id.edtPrincipal2, 15);
+        sViewsWithIds.put(R.id.tilInterest2Container, 16);
+        sViewsWithIds.put(R.id.edtInterest2, 17);
+        sViewsWithIds.put(R.id.tilTenure2Container, 18);
+        sViewsWithIds.put(R.id.edtTenure2, 19);
+        sViewsWithIds.put(R.id.tvEmi1, 20);
+        sViewsWithIds.put(R.id.tvEmi2, 21);
+        sViewsWithIds.put(R.id.tvEmiDiff, 22);
+        sViewsWithIds.put(R.id.tvInterestPayable1, 23);
+        sViewsWithIds.put(R.id.tvInterestPayable2, 24);
+        sViewsWithIds.put(R.id.tvInterestPayableDiff, 25);
+        sViewsWithIds.put(R.id.tvTotalPayment1, 26);
+        sViewsWithIds.put(R.id.tvTotalPayment2, 27);
+        sViewsWithIds.put(R.id.tvCgst, 28);
+        sViewsWithIds.put(R.id.tvTotalPaymentDiff, 29);
     }
 
     public FragmentCompareLoanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

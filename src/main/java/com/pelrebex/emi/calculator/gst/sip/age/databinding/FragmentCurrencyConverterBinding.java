@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 import com.pelrebex.emi.calculator.gst.sip.age.currencyEditText.CurrencyEditText;
 
 /**
@@ -136,14 +136,14 @@ public abstract class FragmentCurrencyConverterBinding extends ViewDataBinding {
   public static FragmentCurrencyConverterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing null for component selects the default binding component.
-    return (FragmentCurrencyConverterBinding)ViewDataBinding.<FragmentCurrencyConverterBinding>inflateInternal(inflater, AppResources.layout.fragment_currency_converter, root, attachToRoot, component);
+    return (FragmentCurrencyConverterBinding)ViewDataBinding.<FragmentCurrencyConverterBinding>inflateInternal(inflater, R.layout.fragment_currency_converter, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentCurrencyConverterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentCurrencyConverterBinding)ViewDataBinding.<FragmentCurrencyConverterBinding>inflateInternal(inflater, AppResources.layout.fragment_currency_converter, null, false, component);
+    return (FragmentCurrencyConverterBinding)ViewDataBinding.<FragmentCurrencyConverterBinding>inflateInternal(inflater, R.layout.fragment_currency_converter, null, false, component);
   }
 
   /**
@@ -156,6 +156,6 @@ public abstract class FragmentCurrencyConverterBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCurrencyConverterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCurrencyConverterBinding)ViewDataBinding.bind(component, view, AppResources.layout.fragment_currency_converter);
+    return (FragmentCurrencyConverterBinding)ViewDataBinding.bind(component, view, R.layout.fragment_currency_converter);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 /**
  * Concrete binding for the currency converter layout. One listener is shared by both currency
@@ -26,16 +26,16 @@ public class FragmentCurrencyConverterBindingImpl extends FragmentCurrencyConver
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(AppResources.id.tilAmountContainer, 6);
-        sViewsWithIds.put(AppResources.id.edtAmount, 7);
-        sViewsWithIds.put(AppResources.id.tvFrom, 8);
-        sViewsWithIds.put(AppResources.id.ivDropDownIcon1, 9);
-        sViewsWithIds.put(AppResources.id.tvToConvert, 10);
-        sViewsWithIds.put(AppResources.id.ivDropDownIcon2, 11);
-        sViewsWithIds.put(AppResources.id.tvResult, 12);
-        sViewsWithIds.put(AppResources.id.tvNetAmt, 13);
-        sViewsWithIds.put(AppResources.id.tvFromTO, 14);
-        sViewsWithIds.put(AppResources.id.tvLastUpdate, 15);
+        sViewsWithIds.put(R.id.tilAmountContainer, 6);
+        sViewsWithIds.put(R.id.edtAmount, 7);
+        sViewsWithIds.put(R.id.tvFrom, 8);
+        sViewsWithIds.put(R.id.ivDropDownIcon1, 9);
+        sViewsWithIds.put(R.id.tvToConvert, 10);
+        sViewsWithIds.put(R.id.ivDropDownIcon2, 11);
+        sViewsWithIds.put(R.id.tvResult, 12);
+        sViewsWithIds.put(R.id.tvNetAmt, 13);
+        sViewsWithIds.put(R.id.tvFromTO, 14);
+        sViewsWithIds.put(R.id.tvLastUpdate, 15);
     }
 
     public FragmentCurrencyConverterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 import com.pelrebex.emi.calculator.gst.sip.age.currencyEditText.CurrencyEditText;
 
 /**
@@ -131,7 +131,7 @@ public abstract class FragmentInterestRatesBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates fragment_interest_rates and returns its binding. attachToRoot decides whether the
     // inflated view joins root.
-    return ViewDataBinding.<FragmentInterestRatesBinding>inflateInternal(inflater, AppResources.layout.fragment_interest_rates, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentInterestRatesBinding>inflateInternal(inflater, R.layout.fragment_interest_rates, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -139,12 +139,12 @@ public abstract class FragmentInterestRatesBinding extends ViewDataBinding {
       Object component) {
     // The root is null and attachToRoot is false, so the inflated view has no parent until the
     // caller adds it.
-    return ViewDataBinding.<FragmentInterestRatesBinding>inflateInternal(inflater, AppResources.layout.fragment_interest_rates, null, false, component);
+    return ViewDataBinding.<FragmentInterestRatesBinding>inflateInternal(inflater, R.layout.fragment_interest_rates, null, false, component);
   }
 
   @Deprecated
   public static FragmentInterestRatesBinding bind(View view, Object component) {
     // The cast assumes the view was inflated from fragment_interest_rates.
-    return (FragmentInterestRatesBinding)bind(component, view, AppResources.layout.fragment_interest_rates);
+    return (FragmentInterestRatesBinding)bind(component, view, R.layout.fragment_interest_rates);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 /**
  * Concrete binding for fragment_interest_rates. The only value it pushes into views is the click
@@ -20,17 +20,17 @@ public class FragmentInterestRatesBindingImpl extends FragmentInterestRatesBindi
         // Views listed here are found by id and given slots 6 to 16. Slots 0 to 5 come from the
         // layout's binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.tilPrincipalContainer, 6);
-        sViewsWithIds.put(AppResources.id.edtPrincipal, 7);
-        sViewsWithIds.put(AppResources.id.tilEmiContainer, 8);
-        sViewsWithIds.put(AppResources.id.edtEmi, 9);
-        sViewsWithIds.put(AppResources.id.tilTenureContainer, 10);
-        sViewsWithIds.put(AppResources.id.edtTenure, 11);
-        sViewsWithIds.put(AppResources.id.tvEmi, 12);
-        sViewsWithIds.put(AppResources.id.tvPrincipalAmt, 13);
-        sViewsWithIds.put(AppResources.id.tvInterestPayable, 14);
-        sViewsWithIds.put(AppResources.id.tvTotalPayment, 15);
-        sViewsWithIds.put(AppResources.id.rvYearlyCalculation, 16);
+        sViewsWithIds.put(R.id.tilPrincipalContainer, 6);
+        sViewsWithIds.put(R.id.edtPrincipal, 7);
+        sViewsWithIds.put(R.id.tilEmiContainer, 8);
+        sViewsWithIds.put(R.id.edtEmi, 9);
+        sViewsWithIds.put(R.id.tilTenureContainer, 10);
+        sViewsWithIds.put(R.id.edtTenure, 11);
+        sViewsWithIds.put(R.id.tvEmi, 12);
+        sViewsWithIds.put(R.id.tvPrincipalAmt, 13);
+        sViewsWithIds.put(R.id.tvInterestPayable, 14);
+        sViewsWithIds.put(R.id.tvTotalPayment, 15);
+        sViewsWithIds.put(R.id.rvYearlyCalculation, 16);
     }
 
     public FragmentInterestRatesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 import com.pelrebex.emi.calculator.gst.sip.age.currencyEditText.CurrencyEditText;
 
 /**
@@ -131,20 +131,20 @@ public abstract class FragmentLengthCalculationBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates fragment_length_calculation; attachToRoot controls whether the result is added to
     // root.
-    return ViewDataBinding.<FragmentLengthCalculationBinding>inflateInternal(inflater, AppResources.layout.fragment_length_calculation, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLengthCalculationBinding>inflateInternal(inflater, R.layout.fragment_length_calculation, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentLengthCalculationBinding inflate(LayoutInflater inflater,
       Object component) {
     // The view is inflated with no parent (null root, not attached), and the caller must place it.
-    return ViewDataBinding.<FragmentLengthCalculationBinding>inflateInternal(inflater, AppResources.layout.fragment_length_calculation, null, false, component);
+    return ViewDataBinding.<FragmentLengthCalculationBinding>inflateInternal(inflater, R.layout.fragment_length_calculation, null, false, component);
   }
 
   @Deprecated
   public static FragmentLengthCalculationBinding bind(View view,
       Object component) {
     // The cast holds only for a view inflated from fragment_length_calculation.
-    return (FragmentLengthCalculationBinding)bind(component, view, AppResources.layout.fragment_length_calculation);
+    return (FragmentLengthCalculationBinding)bind(component, view, R.layout.fragment_length_calculation);
   }
 }

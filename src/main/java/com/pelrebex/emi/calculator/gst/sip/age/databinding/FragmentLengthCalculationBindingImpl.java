@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 /**
  * Concrete binding for fragment_length_calculation. The click listener is the only value it
@@ -20,19 +20,19 @@ public class FragmentLengthCalculationBindingImpl extends FragmentLengthCalculat
         // Views listed here are located by id into slots 4 to 16. Slots 0 to 3 are located through
         // binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.tilValueContainer, 4);
-        sViewsWithIds.put(AppResources.id.edtValue, 5);
-        sViewsWithIds.put(AppResources.id.tvUnit, 6);
-        sViewsWithIds.put(AppResources.id.ivDropDownIcon, 7);
-        sViewsWithIds.put(AppResources.id.tvCentimetre, 8);
-        sViewsWithIds.put(AppResources.id.tvDecimetre, 9);
-        sViewsWithIds.put(AppResources.id.tvMetre, 10);
-        sViewsWithIds.put(AppResources.id.tvKiloMeter, 11);
-        sViewsWithIds.put(AppResources.id.tvInch, 12);
-        sViewsWithIds.put(AppResources.id.tvFoot, 13);
-        sViewsWithIds.put(AppResources.id.tvYard, 14);
-        sViewsWithIds.put(AppResources.id.tvMile, 15);
-        sViewsWithIds.put(AppResources.id.tvNauticalMile, 16);
+        sViewsWithIds.put(R.id.tilValueContainer, 4);
+        sViewsWithIds.put(R.id.edtValue, 5);
+        sViewsWithIds.put(R.id.tvUnit, 6);
+        sViewsWithIds.put(R.id.ivDropDownIcon, 7);
+        sViewsWithIds.put(R.id.tvCentimetre, 8);
+        sViewsWithIds.put(R.id.tvDecimetre, 9);
+        sViewsWithIds.put(R.id.tvMetre, 10);
+        sViewsWithIds.put(R.id.tvKiloMeter, 11);
+        sViewsWithIds.put(R.id.tvInch, 12);
+        sViewsWithIds.put(R.id.tvFoot, 13);
+        sViewsWithIds.put(R.id.tvYard, 14);
+        sViewsWithIds.put(R.id.tvMile, 15);
+        sViewsWithIds.put(R.id.tvNauticalMile, 16);
     }
 
     public FragmentLengthCalculationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 /**
  * Typed view holder for the fragment_settings layout. Its view fields are final and set once in
@@ -107,19 +107,19 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
   public static FragmentSettingsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates fragment_settings; attachToRoot decides whether the view joins root.
-    return ViewDataBinding.<FragmentSettingsBinding>inflateInternal(inflater, AppResources.layout.fragment_settings, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSettingsBinding>inflateInternal(inflater, R.layout.fragment_settings, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentSettingsBinding inflate(LayoutInflater inflater,
       Object component) {
     // A null root with attachToRoot false leaves the view unparented for the caller to add.
-    return ViewDataBinding.<FragmentSettingsBinding>inflateInternal(inflater, AppResources.layout.fragment_settings, null, false, component);
+    return ViewDataBinding.<FragmentSettingsBinding>inflateInternal(inflater, R.layout.fragment_settings, null, false, component);
   }
 
   @Deprecated
   public static FragmentSettingsBinding bind(View view, Object component) {
     // The cast assumes the view came from fragment_settings.
-    return (FragmentSettingsBinding)bind(component, view, AppResources.layout.fragment_settings);
+    return (FragmentSettingsBinding)bind(component, view, R.layout.fragment_settings);
   }
 }

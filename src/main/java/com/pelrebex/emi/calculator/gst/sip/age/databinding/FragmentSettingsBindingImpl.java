@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -178,9 +178,9 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
                         dirtyFlags |= 0x20L;
                 }
             }
-            mboundView4Drawable = AppCompatResources.getDrawable(mboundView4.getContext(), themeModeIs1 ? AppResources.drawable.radio_button_checked : AppResources.drawable.radio_button_unchecked);
-            mboundView2Drawable = AppCompatResources.getDrawable(mboundView2.getContext(), themeModeIsMinus1 ? AppResources.drawable.radio_button_checked : AppResources.drawable.radio_button_unchecked);
-            mboundView6Drawable = AppCompatResources.getDrawable(mboundView6.getContext(), themeModeIs2 ? AppResources.drawable.radio_button_checked : AppResources.drawable.radio_button_unchecked);
+            mboundView4Drawable = AppCompatResources.getDrawable(mboundView4.getContext(), themeModeIs1 ? R.drawable.radio_button_checked : R.drawable.radio_button_unchecked);
+            mboundView2Drawable = AppCompatResources.getDrawable(mboundView2.getContext(), themeModeIsMinus1 ? R.drawable.radio_button_checked : R.drawable.radio_button_unchecked);
+            mboundView6Drawable = AppCompatResources.getDrawable(mboundView6.getContext(), themeModeIs2 ? R.drawable.radio_button_checked : R.drawable.radio_button_unchecked);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.llAuto.setOnClickListener(clickListener);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 /**
  * Base binding for the fragment_sip_calculator layout. It exposes each view as a final field and
@@ -115,12 +115,12 @@ public abstract class FragmentSipCalculatorBinding extends androidx.databinding.
     @Deprecated
     public static FragmentSipCalculatorBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root
         , boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentSipCalculatorBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_sip_calculator, root, attachToRoot, bindingComponent);
+        return (FragmentSipCalculatorBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sip_calculator, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static FragmentSipCalculatorBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentSipCalculatorBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_sip_calculator, null, false, bindingComponent);
+        return (FragmentSipCalculatorBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sip_calculator, null, false, bindingComponent);
     }
     /**
      * The view must be the root of an inflated fragment_sip_calculator layout.
@@ -130,6 +130,6 @@ public abstract class FragmentSipCalculatorBinding extends androidx.databinding.
     }
     @Deprecated
     public static FragmentSipCalculatorBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
-        return (FragmentSipCalculatorBinding)bind(bindingComponent, view, AppResources.layout.fragment_sip_calculator);
+        return (FragmentSipCalculatorBinding)bind(bindingComponent, view, R.layout.fragment_sip_calculator);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 public class FragmentSipCalculatorBindingImpl extends FragmentSipCalculatorBinding  {
 
@@ -18,16 +18,16 @@ public class FragmentSipCalculatorBindingImpl extends FragmentSipCalculatorBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(AppResources.id.tilAmountContainer, 4);
-        sViewsWithIds.put(AppResources.id.edtMonthlyAmt, 5);
-        sViewsWithIds.put(AppResources.id.tilAnnualRtnContainer, 6);
-        sViewsWithIds.put(AppResources.id.edtAnnualRtn, 7);
-        sViewsWithIds.put(AppResources.id.tilPeriodContainer, 8);
-        sViewsWithIds.put(AppResources.id.edtPeriod, 9);
-        sViewsWithIds.put(AppResources.id.tvSip, 10);
-        sViewsWithIds.put(AppResources.id.tvAmtExpected, 11);
-        sViewsWithIds.put(AppResources.id.tvAmtInvested, 12);
-        sViewsWithIds.put(AppResources.id.tvWealthGain, 13);
+        sViewsWithIds.put(R.id.tilAmountContainer, 4);
+        sViewsWithIds.put(R.id.edtMonthlyAmt, 5);
+        sViewsWithIds.put(R.id.tilAnnualRtnContainer, 6);
+        sViewsWithIds.put(R.id.edtAnnualRtn, 7);
+        sViewsWithIds.put(R.id.tilPeriodContainer, 8);
+        sViewsWithIds.put(R.id.edtPeriod, 9);
+        sViewsWithIds.put(R.id.tvSip, 10);
+        sViewsWithIds.put(R.id.tvAmtExpected, 11);
+        sViewsWithIds.put(R.id.tvAmtInvested, 12);
+        sViewsWithIds.put(R.id.tvWealthGain, 13);
     }
 
     public FragmentSipCalculatorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 /**
  * Base binding for the fragment_temperature layout. It exposes each view as a final field and
@@ -107,12 +107,12 @@ public abstract class FragmentTemperatureBinding extends androidx.databinding.Vi
     @Deprecated
     public static FragmentTemperatureBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root
         , boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentTemperatureBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_temperature, root, attachToRoot, bindingComponent);
+        return (FragmentTemperatureBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_temperature, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static FragmentTemperatureBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentTemperatureBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_temperature, null, false, bindingComponent);
+        return (FragmentTemperatureBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_temperature, null, false, bindingComponent);
     }
     /**
      * The view must be the root of an inflated fragment_temperature layout.
@@ -122,6 +122,6 @@ public abstract class FragmentTemperatureBinding extends androidx.databinding.Vi
     }
     @Deprecated
     public static FragmentTemperatureBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
-        return (FragmentTemperatureBinding)bind(bindingComponent, view, AppResources.layout.fragment_temperature);
+        return (FragmentTemperatureBinding)bind(bindingComponent, view, R.layout.fragment_temperature);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 public class FragmentTemperatureBindingImpl extends FragmentTemperatureBinding  {
 
@@ -18,14 +18,14 @@ public class FragmentTemperatureBindingImpl extends FragmentTemperatureBinding  
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(AppResources.id.tilValueContainer, 4);
-        sViewsWithIds.put(AppResources.id.edtValue, 5);
-        sViewsWithIds.put(AppResources.id.tvUnit, 6);
-        sViewsWithIds.put(AppResources.id.ivDropDownIcon, 7);
-        sViewsWithIds.put(AppResources.id.tvCelsius, 8);
-        sViewsWithIds.put(AppResources.id.tvFahrenheit, 9);
-        sViewsWithIds.put(AppResources.id.tvKelvin, 10);
-        sViewsWithIds.put(AppResources.id.tvRankine, 11);
+        sViewsWithIds.put(R.id.tilValueContainer, 4);
+        sViewsWithIds.put(R.id.edtValue, 5);
+        sViewsWithIds.put(R.id.tvUnit, 6);
+        sViewsWithIds.put(R.id.ivDropDownIcon, 7);
+        sViewsWithIds.put(R.id.tvCelsius, 8);
+        sViewsWithIds.put(R.id.tvFahrenheit, 9);
+        sViewsWithIds.put(R.id.tvKelvin, 10);
+        sViewsWithIds.put(R.id.tvRankine, 11);
     }
 
     public FragmentTemperatureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -127,7 +127,7 @@ public abstract class FragmentThemeColorBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentThemeColorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentThemeColorBinding>inflateInternal(inflater, com.pelrebex.emi.calculator.gst.sip.age.AppResources.layout.fragment_theme_color, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentThemeColorBinding>inflateInternal(inflater, com.pelrebex.emi.calculator.gst.sip.age.R.layout.fragment_theme_color, root, attachToRoot, component);
   }
 
   @NonNull
@@ -139,7 +139,7 @@ public abstract class FragmentThemeColorBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentThemeColorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentThemeColorBinding>inflateInternal(inflater, com.pelrebex.emi.calculator.gst.sip.age.AppResources.layout.fragment_theme_color, null, false, component);
+    return ViewDataBinding.<FragmentThemeColorBinding>inflateInternal(inflater, com.pelrebex.emi.calculator.gst.sip.age.R.layout.fragment_theme_color, null, false, component);
   }
 
   /**
@@ -152,6 +152,6 @@ public abstract class FragmentThemeColorBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentThemeColorBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentThemeColorBinding)bind(component, view, com.pelrebex.emi.calculator.gst.sip.age.AppResources.layout.fragment_theme_color);
+    return (FragmentThemeColorBinding)bind(component, view, com.pelrebex.emi.calculator.gst.sip.age.R.layout.fragment_theme_color);
   }
 }

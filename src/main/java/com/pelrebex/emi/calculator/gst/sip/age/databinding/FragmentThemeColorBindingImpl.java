@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 /**
  * Keeps the selection markers and the row click listeners in step with selectedTheme and
@@ -24,7 +24,7 @@ public class FragmentThemeColorBindingImpl extends FragmentThemeColorBinding {
         // cv11 has an id and is found by that id at slot 25. Every other slot in the 26-entry
         // array is located by its layout tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.cv11, 25);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.cv11, 25);
     }
 
     // views
@@ -230,42 +230,42 @@ public class FragmentThemeColorBindingImpl extends FragmentThemeColorBinding {
 
                     // safeUnbox turns a null selectedTheme into 0. Resource ids are never 0, so a
                     // null selection matches none of these styles.
-                    selectedThemeTheme4 = AppResources.style.Theme4;
-                    selectedThemeTheme2 = AppResources.style.Theme2;
-                    selectedThemeTheme11 = AppResources.style.Theme11;
-                    selectedThemeTheme8 = AppResources.style.Theme8;
-                    selectedThemeTheme6 = AppResources.style.Theme6;
-                    selectedThemeTheme1 = AppResources.style.Theme1;
-                    selectedThemeTheme5 = AppResources.style.Theme5;
-                    selectedThemeTheme3 = AppResources.style.Theme3;
-                    selectedThemeTheme12 = AppResources.style.Theme12;
-                    selectedThemeTheme10 = AppResources.style.Theme10;
-                    selectedThemeTheme9 = AppResources.style.Theme9;
-                    selectedThemeTheme7 = AppResources.style.Theme7;
+                    selectedThemeTheme4 = R.style.Theme4;
+                    selectedThemeTheme2 = R.style.Theme2;
+                    selectedThemeTheme11 = R.style.Theme11;
+                    selectedThemeTheme8 = R.style.Theme8;
+                    selectedThemeTheme6 = R.style.Theme6;
+                    selectedThemeTheme1 = R.style.Theme1;
+                    selectedThemeTheme5 = R.style.Theme5;
+                    selectedThemeTheme3 = R.style.Theme3;
+                    selectedThemeTheme12 = R.style.Theme12;
+                    selectedThemeTheme10 = R.style.Theme10;
+                    selectedThemeTheme9 = R.style.Theme9;
+                    selectedThemeTheme7 = R.style.Theme7;
 
-            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == AppResources.style.Theme9
+            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == R.style.Theme9
             boolean androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme9 = (androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme)) == (selectedThemeTheme9);
-            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == AppResources.style.Theme1
+            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == R.style.Theme1
             boolean androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme1 = (androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme)) == (selectedThemeTheme1);
-            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == AppResources.style.Theme7
+            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == R.style.Theme7
             boolean androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme7 = (androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme)) == (selectedThemeTheme7);
-            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == AppResources.style.Theme8
+            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == R.style.Theme8
             boolean androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme8 = (androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme)) == (selectedThemeTheme8);
-            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == AppResources.style.Theme5
+            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == R.style.Theme5
             boolean androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme5 = (androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme)) == (selectedThemeTheme5);
-            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == AppResources.style.Theme12
+            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == R.style.Theme12
             boolean androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme12 = (androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme)) == (selectedThemeTheme12);
-            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == AppResources.style.Theme6
+            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == R.style.Theme6
             boolean androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme6 = (androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme)) == (selectedThemeTheme6);
-            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == AppResources.style.Theme11
+            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == R.style.Theme11
             boolean androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme11 = (androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme)) == (selectedThemeTheme11);
-            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == AppResources.style.Theme3
+            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == R.style.Theme3
             boolean androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme3 = (androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme)) == (selectedThemeTheme3);
-            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == AppResources.style.Theme2
+            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == R.style.Theme2
             boolean androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme2 = (androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme)) == (selectedThemeTheme2);
-            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == AppResources.style.Theme10
+            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == R.style.Theme10
             boolean androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme10 = (androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme)) == (selectedThemeTheme10);
-            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == AppResources.style.Theme4
+            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == R.style.Theme4
             boolean androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme4 = (androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme)) == (selectedThemeTheme4);
         // Each comparison records its outcome as one of a pair of bits in the local copy only:
         // Theme9 true sets 0x10 and false sets 0x8. mDirtyFlags never receives these bits.
@@ -368,34 +368,34 @@ public class FragmentThemeColorBindingImpl extends FragmentThemeColorBinding {
             }
         }
 
-            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == AppResources.style.Theme9 ? View.VISIBLE : View.GONE
+            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == R.style.Theme9 ? View.VISIBLE : View.GONE
             androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme9Int8View0View8 = (androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme9) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
-            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == AppResources.style.Theme1 ? View.VISIBLE : View.GONE
+            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == R.style.Theme1 ? View.VISIBLE : View.GONE
             androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme1Int8View0View8 = (androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme1) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
-            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == AppResources.style.Theme7 ? View.VISIBLE : View.GONE
+            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == R.style.Theme7 ? View.VISIBLE : View.GONE
             androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme7Int8View0View8 = (androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme7) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
-            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == AppResources.style.Theme8 ? View.VISIBLE : View.GONE
+            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == R.style.Theme8 ? View.VISIBLE : View.GONE
             androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme8Int8View0View8 = (androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme8) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
-            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == AppResources.style.Theme5 ? View.VISIBLE : View.GONE
+            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == R.style.Theme5 ? View.VISIBLE : View.GONE
             androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme5Int8View0View8 = (androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme5) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
-            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == AppResources.style.Theme12 ? View.VISIBLE : View.GONE
+            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == R.style.Theme12 ? View.VISIBLE : View.GONE
             androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme12Int8View0View8 = (androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme12) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
-            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == AppResources.style.Theme6 ? View.VISIBLE : View.GONE
+            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == R.style.Theme6 ? View.VISIBLE : View.GONE
             androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme6Int8View0View8 = (androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme6) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
-            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == AppResources.style.Theme11 ? View.VISIBLE : View.GONE
+            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == R.style.Theme11 ? View.VISIBLE : View.GONE
             androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme11Int8View0View8 = (androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme11) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
-            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == AppResources.style.Theme3 ? View.VISIBLE : View.GONE
+            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == R.style.Theme3 ? View.VISIBLE : View.GONE
             androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme3Int8View0View8 = (androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme3) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
-            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == AppResources.style.Theme2 ? View.VISIBLE : View.GONE
+            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == R.style.Theme2 ? View.VISIBLE : View.GONE
             androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme2Int8View0View8 = (androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme2) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
-            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == AppResources.style.Theme10 ? View.VISIBLE : View.GONE
+            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == R.style.Theme10 ? View.VISIBLE : View.GONE
             androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme10Int8View0View8 = (androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme10) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
-            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == AppResources.style.Theme4 ? View.VISIBLE : View.GONE
+            // read androidx.databinding.ViewDataBinding.safeUnbox(selectedTheme) == R.style.Theme4 ? View.VISIBLE : View.GONE
             androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme4Int8View0View8 = (androidxDatabindingViewDataBindingSafeUnboxSelectedThemeTheme4) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
 
         // Style ids are distinct, so at most one marker is VISIBLE. For example, with
-        // selectedTheme equal to AppResources.style.Theme3, mboundView6 shows and the other eleven
+        // selectedTheme equal to R.style.Theme3, mboundView6 shows and the other eleven
         // become GONE, which removes them from layout rather than only hiding them.
         if ((dirtyFlags & 0x6L) != 0) {
 

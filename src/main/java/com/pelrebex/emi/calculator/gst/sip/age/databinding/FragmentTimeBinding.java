@@ -155,7 +155,7 @@ public abstract class FragmentTimeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTimeBinding>inflateInternal(inflater, com.pelrebex.emi.calculator.gst.sip.age.AppResources.layout.fragment_time, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTimeBinding>inflateInternal(inflater, com.pelrebex.emi.calculator.gst.sip.age.R.layout.fragment_time, root, attachToRoot, component);
   }
 
   @NonNull
@@ -167,7 +167,7 @@ public abstract class FragmentTimeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentTimeBinding>inflateInternal(inflater, com.pelrebex.emi.calculator.gst.sip.age.AppResources.layout.fragment_time, null, false, component);
+    return ViewDataBinding.<FragmentTimeBinding>inflateInternal(inflater, com.pelrebex.emi.calculator.gst.sip.age.R.layout.fragment_time, null, false, component);
   }
 
   /**
@@ -180,6 +180,6 @@ public abstract class FragmentTimeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTimeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentTimeBinding)bind(component, view, com.pelrebex.emi.calculator.gst.sip.age.AppResources.layout.fragment_time);
+    return (FragmentTimeBinding)bind(component, view, com.pelrebex.emi.calculator.gst.sip.age.R.layout.fragment_time);
   }
 }

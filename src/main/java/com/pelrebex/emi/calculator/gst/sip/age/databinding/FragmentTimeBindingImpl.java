@@ -22,21 +22,21 @@ public class FragmentTimeBindingImpl extends FragmentTimeBinding  {
         // and the calculate and reset buttons) are found by layout tag, which is why only those
         // four have their tag cleared below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.tilValueContainer, 4);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.edtValue, 5);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.tvUnit, 6);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.ivDropDownIcon, 7);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.tvMillisecond, 8);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.tvSecond, 9);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.tvMinute, 10);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.tvHour, 11);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.tvDay, 12);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.tvWeek, 13);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.tvMonth, 14);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.tvYear, 15);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.tvDecade, 16);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.tvCentury, 17);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.tvMillennium, 18);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.tilValueContainer, 4);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.edtValue, 5);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.tvUnit, 6);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.ivDropDownIcon, 7);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.tvMillisecond, 8);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.tvSecond, 9);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.tvMinute, 10);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.tvHour, 11);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.tvDay, 12);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.tvWeek, 13);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.tvMonth, 14);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.tvYear, 15);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.tvDecade, 16);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.tvCentury, 17);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.tvMillennium, 18);
     }
 
     private long mDirtyFlags = -1L;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 /**
  * Binding for the monthly_calculation_item layout. It exposes no child views and no variables, so
@@ -32,7 +32,7 @@ public abstract class MonthlyCalculationItemBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // When attachToParent is false, the parent only supplies layout params and the caller must add
     // the root.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.layout.monthly_calculation_item, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.monthly_calculation_item, parent, attachToParent, component);
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class MonthlyCalculationItemBinding extends ViewDataBinding {
   public static MonthlyCalculationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, the root's layout_ attributes are not resolved against any parent.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.layout.monthly_calculation_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.monthly_calculation_item, null, false, component);
   }
 
   @NonNull
@@ -59,6 +59,6 @@ public abstract class MonthlyCalculationItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of a monthly_calculation_item layout, because the layout id
     // selects the binding class that is cast here.
-    return (MonthlyCalculationItemBinding)bind(component, view, AppResources.layout.monthly_calculation_item);
+    return (MonthlyCalculationItemBinding)bind(component, view, R.layout.monthly_calculation_item);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 /**
  * Binding for the on_boarding_item layout, holding the icon, title and subtitle views. It declares
@@ -51,7 +51,7 @@ public abstract class OnBoardingItemBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // When attachToParent is false, the parent only supplies layout params and the caller must add
     // the root.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.layout.on_boarding_item, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.on_boarding_item, parent, attachToParent, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class OnBoardingItemBinding extends ViewDataBinding {
   public static OnBoardingItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, the root's layout_ attributes are not resolved against any parent.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.layout.on_boarding_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.on_boarding_item, null, false, component);
   }
 
   @NonNull
@@ -77,6 +77,6 @@ public abstract class OnBoardingItemBinding extends ViewDataBinding {
   public static OnBoardingItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an on_boarding_item layout, because the layout id selects the
     // binding class that is cast here.
-    return (OnBoardingItemBinding)bind(component, view, AppResources.layout.on_boarding_item);
+    return (OnBoardingItemBinding)bind(component, view, R.layout.on_boarding_item);
   }
 }

@@ -15,9 +15,9 @@ public class OnBoardingItemBindingImpl extends OnBoardingItemBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root LinearLayout, so
         // the array needs 4 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.ivAppIcon, 1);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.tvTitle, 2);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.tvSubTitle, 3);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.ivAppIcon, 1);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.tvTitle, 2);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.tvSubTitle, 3);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources;
+import com.pelrebex.emi.calculator.gst.sip.age.R;
 
 /**
  * Binding for the year_item layout. Its one variable, isMonthlyShow, drives the visibility of
@@ -76,7 +76,7 @@ public abstract class YearItemBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // When attachToParent is false, the parent only supplies layout params and the caller must add
     // the root.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.layout.year_item, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.year_item, parent, attachToParent, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class YearItemBinding extends ViewDataBinding {
   public static YearItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, the root's layout_ attributes are not resolved against any parent.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.layout.year_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.year_item, null, false, component);
   }
 
   @NonNull
@@ -102,6 +102,6 @@ public abstract class YearItemBinding extends ViewDataBinding {
   public static YearItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a year_item layout, because the layout id selects the binding
     // class that is cast here.
-    return (YearItemBinding)bind(component, view, AppResources.layout.year_item);
+    return (YearItemBinding)bind(component, view, R.layout.year_item);
   }
 }

@@ -15,9 +15,9 @@ public class YearItemBindingImpl extends YearItemBinding {
         // Only slots 2 to 4 are found by id. clMain (slot 0) and rvMonthly (slot 1) are found by
         // their binding tags, which is why only those two have their tag cleared below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.vLine, 2);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.cvYear, 3);
-        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.AppResources.id.tvYear, 4);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.vLine, 2);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.cvYear, 3);
+        sViewsWithIds.put(com.pelrebex.emi.calculator.gst.sip.age.R.id.tvYear, 4);
     }
 
     public YearItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

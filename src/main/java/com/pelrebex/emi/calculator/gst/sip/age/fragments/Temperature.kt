@@ -13,7 +13,7 @@ import android.widget.PopupWindow
 import android.widget.Toast
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources
+import com.pelrebex.emi.calculator.gst.sip.age.R
 import com.pelrebex.emi.calculator.gst.sip.age.adapters.DropdownAdp
 import com.pelrebex.emi.calculator.gst.sip.age.databinding.DropdownBinding
 import com.pelrebex.emi.calculator.gst.sip.age.databinding.FragmentTemperatureBinding
@@ -61,7 +61,7 @@ class Temperature : BaseFragment() {
                 if (binding.edtValue.text.toString().isEmpty()) {
                     Toast.makeText(
                         requireActivity().applicationContext,
-                        getString(AppResources.string.err_msg_01),
+                        getString(R.string.err_msg_01),
                         Toast.LENGTH_SHORT
                     ).show()
                     binding.edtValue.requestFocus()
@@ -86,7 +86,7 @@ class Temperature : BaseFragment() {
 
         dropdownAdp?.apply {
             val selectedIndex = unitList
-                .indexOfFirst { item -> item.str == getString(AppResources.string.txt_celsius) }
+                .indexOfFirst { item -> item.str == getString(R.string.txt_celsius) }
 
             // Only the two rows whose selection changed are redrawn. If Celsius is already
             // selected, nothing is touched.
@@ -109,28 +109,28 @@ class Temperature : BaseFragment() {
         binding.tvCelsius.text = Calculations.temperatureCalculation(
             unitList,
             num,
-            getString(AppResources.string.txt_celsius),
+            getString(R.string.txt_celsius),
             requireActivity()
         )
 
         binding.tvFahrenheit.text = Calculations.temperatureCalculation(
             unitList,
             num,
-            getString(AppResources.string.txt_fahrenheit),
+            getString(R.string.txt_fahrenheit),
             requireActivity()
         )
 
         binding.tvKelvin.text = Calculations.temperatureCalculation(
             unitList,
             num,
-            getString(AppResources.string.txt_kelvin),
+            getString(R.string.txt_kelvin),
             requireActivity()
         )
 
         binding.tvRankine.text = Calculations.temperatureCalculation(
             unitList,
             num,
-            getString(AppResources.string.txt_rankine),
+            getString(R.string.txt_rankine),
             requireActivity()
         )
     }
@@ -203,10 +203,10 @@ class Temperature : BaseFragment() {
         // instance builds its view again, so the list starts empty.
         unitList.apply {
             clear()
-            add(StrSelection(getString(AppResources.string.txt_celsius), true))
-            add(StrSelection(getString(AppResources.string.txt_fahrenheit), false))
-            add(StrSelection(getString(AppResources.string.txt_kelvin), false))
-            add(StrSelection(getString(AppResources.string.txt_rankine), false))
+            add(StrSelection(getString(R.string.txt_celsius), true))
+            add(StrSelection(getString(R.string.txt_fahrenheit), false))
+            add(StrSelection(getString(R.string.txt_kelvin), false))
+            add(StrSelection(getString(R.string.txt_rankine), false))
         }
 
         setupDropDown()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.pelrebex.emi.calculator.gst.sip.age.AppResources
+import com.pelrebex.emi.calculator.gst.sip.age.R
 import com.pelrebex.emi.calculator.gst.sip.age.databinding.FragmentThemeColorBinding
 import com.pelrebex.emi.calculator.gst.sip.age.tools.BaseFragment
 import com.pelrebex.emi.calculator.gst.sip.age.tools.SharedPreferenceHelper
@@ -37,7 +37,7 @@ class ThemeColor : BaseFragment() {
                 )
 
                 // Updates the highlighted swatch straight away, before the activity is rebuilt.
-                binding.selectedTheme = AppResources.style.Theme1
+                binding.selectedTheme = R.style.Theme1
             }
 
             binding.llRedicalRed -> {
@@ -47,7 +47,7 @@ class ThemeColor : BaseFragment() {
                     "Theme2"
                 )
 
-                binding.selectedTheme = AppResources.style.Theme2
+                binding.selectedTheme = R.style.Theme2
             }
 
             binding.llYellow -> {
@@ -57,7 +57,7 @@ class ThemeColor : BaseFragment() {
                     "Theme3"
                 )
 
-                binding.selectedTheme = AppResources.style.Theme3
+                binding.selectedTheme = R.style.Theme3
             }
 
             binding.llPurple -> {
@@ -67,7 +67,7 @@ class ThemeColor : BaseFragment() {
                     "Theme4"
                 )
 
-                binding.selectedTheme = AppResources.style.Theme4
+                binding.selectedTheme = R.style.Theme4
             }
 
             binding.llLightGreen -> {
@@ -77,7 +77,7 @@ class ThemeColor : BaseFragment() {
                     "Theme5"
                 )
 
-                binding.selectedTheme = AppResources.style.Theme5
+                binding.selectedTheme = R.style.Theme5
             }
 
             binding.llDeepOrange -> {
@@ -87,7 +87,7 @@ class ThemeColor : BaseFragment() {
                     "Theme6"
                 )
 
-                binding.selectedTheme = AppResources.style.Theme6
+                binding.selectedTheme = R.style.Theme6
             }
 
             binding.llGreen -> {
@@ -97,7 +97,7 @@ class ThemeColor : BaseFragment() {
                     "Theme7"
                 )
 
-                binding.selectedTheme = AppResources.style.Theme7
+                binding.selectedTheme = R.style.Theme7
             }
 
             binding.llCyan -> {
@@ -107,7 +107,7 @@ class ThemeColor : BaseFragment() {
                     "Theme8"
                 )
 
-                binding.selectedTheme = AppResources.style.Theme8
+                binding.selectedTheme = R.style.Theme8
             }
 
             binding.llPink -> {
@@ -117,7 +117,7 @@ class ThemeColor : BaseFragment() {
                     "Theme9"
                 )
 
-                binding.selectedTheme = AppResources.style.Theme9
+                binding.selectedTheme = R.style.Theme9
             }
 
             binding.llCoffee -> {
@@ -127,7 +127,7 @@ class ThemeColor : BaseFragment() {
                     "Theme10"
                 )
 
-                binding.selectedTheme = AppResources.style.Theme10
+                binding.selectedTheme = R.style.Theme10
             }
 
             binding.llDeepPurple -> {
@@ -137,7 +137,7 @@ class ThemeColor : BaseFragment() {
                     "Theme11"
                 )
 
-                binding.selectedTheme = AppResources.style.Theme11
+                binding.selectedTheme = R.style.Theme11
             }
 
             binding.llTeal -> {
@@ -147,7 +147,7 @@ class ThemeColor : BaseFragment() {
                     "Theme12"
                 )
 
-                binding.selectedTheme = AppResources.style.Theme12
+                binding.selectedTheme = R.style.Theme12
             }
         }
 
