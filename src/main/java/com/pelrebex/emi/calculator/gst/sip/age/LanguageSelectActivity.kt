@@ -45,11 +45,11 @@ class LanguageSelectActivity : BaseActivity() {
                 return@setOnClickListener
             }
 
-            val getPreviousLanguageCode =
+            val previousLanguageCode =
                 SharedPreferenceHelper.getSharedPreferenceString(this, "AppLanguage", LocaleHelper.defaultLngCode)
             // Saves only when a language was picked and differs from the stored one; an empty
             // selection keeps the default.
-            if (selectedLanguage != "" && selectedLanguage != getPreviousLanguageCode) {
+            if (selectedLanguage != "" && selectedLanguage != previousLanguageCode) {
                 SharedPreferenceHelper.setSharedPreferenceString(
                     this@LanguageSelectActivity,
                     "AppLanguage",

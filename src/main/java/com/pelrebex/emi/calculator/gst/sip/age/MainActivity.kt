@@ -237,8 +237,8 @@ class MainActivity : BaseActivity() {
             }
         }
 
-        // Request code 100 retries creating the PDF once all storage permissions are granted.
-        if (requestCode == 100) {
+        // The EMI request code retries creating the PDF once all storage permissions are granted.
+        if (requestCode == PermissionHelper.EMI_REQUEST_CODE) {
             emiCalculatorFrag.validateDataAndCreatePdf(true)
             return
         }

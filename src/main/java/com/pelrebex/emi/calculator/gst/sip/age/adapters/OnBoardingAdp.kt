@@ -9,11 +9,11 @@ import com.pelrebex.emi.calculator.gst.sip.age.databinding.OnBoardingItemBinding
 /**
  * Shows a fixed set of onboarding pages whose content depends only on position, not on data.
  */
-class OnBoardingAdp : RecyclerView.Adapter<OnBoardingAdp.myViewHolder>() {
+class OnBoardingAdp : RecyclerView.Adapter<OnBoardingAdp.MyViewHolder>() {
 
-    inner class myViewHolder(val binding: OnBoardingItemBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class MyViewHolder(val binding: OnBoardingItemBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override fun onBindViewHolder(holder: myViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val binding = holder.binding
         val context = holder.binding.root.context
         /**
@@ -55,10 +55,10 @@ class OnBoardingAdp : RecyclerView.Adapter<OnBoardingAdp.myViewHolder>() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): myViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val binding =
             OnBoardingItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return myViewHolder(binding)
+        return MyViewHolder(binding)
     }
 
     /**

@@ -18,21 +18,21 @@ class YearlyAdp(private val arr: ArrayList<EmiCalculationYearly>) :
     inner class YearlyVH(private val binding: YearItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(position: Int) {
-            val calendar = arr[position]
+            val item = arr[position]
             val context = binding.root.context
             // The nested list never scrolls on its own; the outer list does all vertical
             // scrolling.
-            val layoutManger = object : LinearLayoutManager(context) {
+            val layoutManager = object : LinearLayoutManager(context) {
                 override fun canScrollVertically(): Boolean {
                     return false
                 }
             }
             // Prefetches as many rows as this year has months, so the list fills in one pass when
             // expanded.
-            layoutManger.initialPrefetchItemCount =
+            layoutManager.initialPrefetchItemCount =
                 arr[absoluteAdapterPosition].monthlyCalculation.size
 
-            binding.rvMonthly.layoutManager = layoutManger
+            binding.rvMonthly.layoutManager = layoutManager
             binding.rvMonthly.setRecycledViewPool(viewPool)
 
             // Every bind starts collapsed, without the months of the year shown before, because
@@ -40,7 +40,7 @@ class YearlyAdp(private val arr: ArrayList<EmiCalculationYearly>) :
             binding.isMonthlyShow = false
             binding.rvMonthly.adapter = null
 
-            binding.tvYear.text = calendar.year
+            binding.tvYear.text = item.year
             binding.tvYear.setOnClickListener { v ->
                 binding.isMonthlyShow = !binding.isMonthlyShow
                 // The monthly adapter is only built on the first expand after a bind. Later

@@ -19,7 +19,7 @@ import java.util.Locale
  * currency prefix.
  */
 @SuppressLint("AppCompatCustomView")
-class CurrencyEditText @JvmOverloads constructor(
+class CurrencyEditText(
     context: Context,
     attrs: AttributeSet?,
 ) : AppCompatEditText(context, attrs, 0) {
@@ -103,11 +103,11 @@ class CurrencyEditText @JvmOverloads constructor(
      */
     fun getNumericValue(): Double {
         val inputText = this.text.toString()
-        val decimalSeparator = textWatcher.getDecimalFormatSymbols()?.groupingSeparator.toString()
+        val groupingSeparator = textWatcher.getDecimalFormatSymbols().groupingSeparator.toString()
         return parseMoneyValueWithLocale(
             this.locale,
             inputText,
-            decimalSeparator,
+            groupingSeparator,
             currencySymbolPrefix!!
         )
             .toDouble()
@@ -115,12 +115,12 @@ class CurrencyEditText @JvmOverloads constructor(
 
     fun getNumericValueBigDecimal(): BigDecimal {
         val inputText = this.text.toString()
-        val decimalSeparator = textWatcher.getDecimalFormatSymbols()?.groupingSeparator.toString()
+        val groupingSeparator = textWatcher.getDecimalFormatSymbols().groupingSeparator.toString()
         return BigDecimal(
             parseMoneyValueWithLocale(
                 this.locale,
                 inputText,
-                decimalSeparator,
+                groupingSeparator,
                 currencySymbolPrefix!!
             ).toString()
         )
@@ -258,15 +258,13 @@ class CurrencyEditText @JvmOverloads constructor(
         // Move the cursor to the start or to the end of the text
         val text = this.text
         if (text != null) {
-            var sec = selectionStart
-            val sec0 = text.length
-            if (sec == 0) {
+            val cursorPosition = selectionStart
+            if (cursorPosition == 0) {
                 this.setSelection(0)
-                addLog("selectionTest", "EdtTxt setText sec == 0 $sec")
+                addLog("selectionTest", "EdtTxt setText cursorPosition == 0 $cursorPosition")
             } else {
-                addLog("selectionTest", "EdtTxt setText 1 $sec0")
-                sec = sec0
-                this.setSelection(sec)
+                addLog("selectionTest", "EdtTxt setText 1 ${text.length}")
+                this.setSelection(text.length)
             }
         }
     }
