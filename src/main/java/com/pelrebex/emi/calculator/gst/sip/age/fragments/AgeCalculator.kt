@@ -262,15 +262,15 @@ class AgeCalculator : BaseFragment() {
 
     private fun isValidDate(date: InputDate): Boolean {
         return try {
-            val sdf = Calendar.getInstance()
+            val calendar = Calendar.getInstance()
             // Calendar months are zero-based, so month 1 is stored as 0; a month of 0 becomes -1
             // and is rejected below, as is a day of 0.
-            sdf.set(date.year, date.month - 1, date.day)
+            calendar.set(date.year, date.month - 1, date.day)
             // Leniency is read only when the fields are computed, so setting it after set() still
             // takes effect.
-            sdf.isLenient = false
+            calendar.isLenient = false
             // Forces a non-lenient recomputation, which throws on an impossible date
-            sdf.time
+            calendar.time
             true
         } catch (e: IllegalArgumentException) {
             false
@@ -310,11 +310,11 @@ class AgeCalculator : BaseFragment() {
 
     private fun showCalender(isForFirstDate: Boolean) {
         hideKeyboard(requireActivity())
-        val currentLocale = Locale("en")
+        val englishLocale = Locale("en")
         val contextWrapper = ContextThemeWrapper(requireContext(), R.style.DatePickerDialogTheme)
         // A copy of the configuration, in English, applied to the wrapper the dialog is built on.
         val configuration = Configuration(requireContext().resources.configuration)
-        configuration.setLocale(currentLocale)
+        configuration.setLocale(englishLocale)
         contextWrapper.applyOverrideConfiguration(configuration)
 
         // The calendar starts at the current date, so the dialog opens on today.
@@ -326,19 +326,18 @@ class AgeCalculator : BaseFragment() {
             cal[Calendar.MONTH] = monthOfYear
             cal[Calendar.DAY_OF_MONTH] = dayOfMonth
             addLog("dateTime", "year $year month $monthOfYear day $dayOfMonth")
-            val myFormat = "MM"
-            val formatMonth = SimpleDateFormat(myFormat, Locale.ENGLISH)
+            val formatMonth = SimpleDateFormat("MM", Locale.ENGLISH)
             val formatDay = SimpleDateFormat("dd", Locale.ENGLISH)
             // Each setText fires that field's watcher, so the two-digit day and month move focus
             // forward; because month is set last, focus ends on the year field.
             if (isForFirstDate) {
-                binding.edtDate1.setText(formatDay.format(cal.timeInMillis).toString())
+                binding.edtDate1.setText(formatDay.format(cal.timeInMillis))
                 binding.edtYear1.setText(year.toString())
-                binding.edtMonth1.setText(formatMonth.format(cal.timeInMillis).toString())
+                binding.edtMonth1.setText(formatMonth.format(cal.timeInMillis))
             } else {
-                binding.edtDate2.setText(formatDay.format(cal.timeInMillis).toString())
+                binding.edtDate2.setText(formatDay.format(cal.timeInMillis))
                 binding.edtYear2.setText(year.toString())
-                binding.edtMonth2.setText(formatMonth.format(cal.timeInMillis).toString())
+                binding.edtMonth2.setText(formatMonth.format(cal.timeInMillis))
             }
 
         }
@@ -381,15 +380,15 @@ class AgeCalculator : BaseFragment() {
             val gson = Gson()
             // Gson returns null for a missing "AgeCalculation" string, hence the fallback to a
             // default result that setUIData can still index.
-            var ageCalculationJson = gson.fromJson(
+            var savedAgeCalculation = gson.fromJson(
                 bundle.getString("AgeCalculation"), AgeCalculation::class.java
             )
-            if (ageCalculationJson == null) {
-                ageCalculationJson = AgeCalculation(
+            if (savedAgeCalculation == null) {
+                savedAgeCalculation = AgeCalculation(
                     upcomingBirthdays = defaultListAge(requireContext())
                 )
             }
-            ageCalculation = ageCalculationJson
+            ageCalculation = savedAgeCalculation
             setUIData()
         }
 

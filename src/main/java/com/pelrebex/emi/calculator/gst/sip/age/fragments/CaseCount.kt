@@ -42,9 +42,8 @@ class CaseCount : BaseFragment() {
     lateinit var binding: FragmentCaseCountBinding
 
     private fun onClickEvents() = View.OnClickListener { view ->
-        val context = requireContext()
         // The keyboard is hidden before reset, copy or share, whichever view was tapped.
-        hideKeyboardFrom(context, binding.root)
+        hideKeyboardFrom(requireContext(), binding.root)
 
         when (view) {
             binding.ivReset -> {
@@ -189,13 +188,13 @@ class CaseCount : BaseFragment() {
     }
 
     /**
-     * caseValue is the note count typed in a field and case is its denomination, which picks the
-     * total TextView to update. For example, 3 notes with case 500 show 1500. Case 0 sets every
-     * row total to "0". Any other case changes no row and only recomputes the grand total and note
+     * noteCount is the note count typed in a field and denomination picks the total TextView to
+     * update. For example, 3 notes of 500 show 1500. Denomination 0 sets every row total to "0".
+     * Any other denomination changes no row and only recomputes the grand total and note
      * count.
      */
-    private fun setUiData(caseValue: Double, case: Int) {
-        when (case) {
+    private fun setUiData(noteCount: Double, denomination: Int) {
+        when (denomination) {
             0 -> {
                 binding.tvTotal2000.text = "0"
                 binding.tvTotal500.text = "0"
@@ -210,43 +209,43 @@ class CaseCount : BaseFragment() {
             }
 
             1 -> {
-                binding.tvTotal1.text = numberFormat((caseValue * case).roundToLong())
+                binding.tvTotal1.text = numberFormat((noteCount * denomination).roundToLong())
             }
 
             2 -> {
-                binding.tvTotal2.text = numberFormat((caseValue * case).roundToLong())
+                binding.tvTotal2.text = numberFormat((noteCount * denomination).roundToLong())
             }
 
             5 -> {
-                binding.tvTotal5.text = numberFormat((caseValue * case).roundToLong())
+                binding.tvTotal5.text = numberFormat((noteCount * denomination).roundToLong())
             }
 
             10 -> {
-                binding.tvTotal10.text = numberFormat((caseValue * case).roundToLong())
+                binding.tvTotal10.text = numberFormat((noteCount * denomination).roundToLong())
             }
 
             20 -> {
-                binding.tvTotal20.text = numberFormat((caseValue * case).roundToLong())
+                binding.tvTotal20.text = numberFormat((noteCount * denomination).roundToLong())
             }
 
             50 -> {
-                binding.tvTotal50.text = numberFormat((caseValue * case).roundToLong())
+                binding.tvTotal50.text = numberFormat((noteCount * denomination).roundToLong())
             }
 
             100 -> {
-                binding.tvTotal100.text = numberFormat((caseValue * case).roundToLong())
+                binding.tvTotal100.text = numberFormat((noteCount * denomination).roundToLong())
             }
 
             200 -> {
-                binding.tvTotal200.text = numberFormat((caseValue * case).roundToLong())
+                binding.tvTotal200.text = numberFormat((noteCount * denomination).roundToLong())
             }
 
             500 -> {
-                binding.tvTotal500.text = numberFormat((caseValue * case).roundToLong())
+                binding.tvTotal500.text = numberFormat((noteCount * denomination).roundToLong())
             }
 
             2000 -> {
-                binding.tvTotal2000.text = numberFormat((caseValue * case).roundToLong())
+                binding.tvTotal2000.text = numberFormat((noteCount * denomination).roundToLong())
             }
         }
 
@@ -259,11 +258,11 @@ class CaseCount : BaseFragment() {
             if (it is LinearLayout) {
                 // This reads the row's last child, not a fixed id, so moving views inside a row
                 // changes which text gets summed.
-                val totalString = it.children.elementAt(it.childCount - 1)
-                if (totalString is TextView) {
+                val totalView = it.children.elementAt(it.childCount - 1)
+                if (totalView is TextView) {
                     try {
-                        val currency = totalString.text.toString().currencyToInt()
-                        totalCase += currency
+                        val amount = totalView.text.toString().currencyToInt()
+                        totalCase += amount
                     } catch (e: Exception) {
                         addLog("total Money Issue", e.message.toString())
                     }
@@ -322,10 +321,10 @@ class CaseCount : BaseFragment() {
     }
 
     /**
-     * The parent TextInputLayout only receives the stroke colour. The same case value is later
-     * passed to setUiData as the denomination.
+     * The parent TextInputLayout only receives the stroke colour. The denomination is passed on to
+     * setUiData.
      */
-    fun CurrencyEditText.setCaseCountTextWatcher(parent: TextInputLayout, case: Int) {
+    fun CurrencyEditText.setCaseCountTextWatcher(parent: TextInputLayout, denomination: Int) {
         var lastStr = ""
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -333,16 +332,16 @@ class CaseCount : BaseFragment() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 when {
-                    s == null -> setUiData(getNumericValue(), case)
+                    s == null -> setUiData(getNumericValue(), denomination)
 
-                    s.isEmpty() -> setUiData(getNumericValue(), case)
+                    s.isEmpty() -> setUiData(getNumericValue(), denomination)
 
                     // Non-empty text recomputes only when it differs from the last non-empty text
                     // this field saw. Null or empty text always recomputes, so clearing a field
                     // brings its row back to zero.
                     s.isNotEmpty() && lastStr != s -> {
                         lastStr = s.toString()
-                        setUiData(getNumericValue(), case)
+                        setUiData(getNumericValue(), denomination)
                     }
                 }
             }

@@ -62,11 +62,11 @@ class CompareLoan : BaseFragment() {
                 htmlHelper.getMonthHeaderStr(getString(R.string.txt_loan_02))  //Loan 2
 
 
-        val value1Str = htmlHelper.getMonthRowItem(getString(R.string.txt_principal_amount)) +  //Principal Amount
+        val principalStr = htmlHelper.getMonthRowItem(getString(R.string.txt_principal_amount)) +  //Principal Amount
                 htmlHelper.getMonthRowItem(numberFormat(binding.edtPrincipal1.numericValue)) +
                 htmlHelper.getMonthRowItem(numberFormat(binding.edtPrincipal2.numericValue))
 
-        val value2Str = htmlHelper.getMonthRowItem(getString(R.string.txt_interest_percentage)) +  //Interest %
+        val interestStr = htmlHelper.getMonthRowItem(getString(R.string.txt_interest_percentage)) +  //Interest %
                 htmlHelper.getMonthRowItem(numberFormat(binding.edtInterest1.numericValue)) +
                 htmlHelper.getMonthRowItem(numberFormat(binding.edtInterest2.numericValue))
 
@@ -78,8 +78,8 @@ class CompareLoan : BaseFragment() {
                 htmlHelper.getMonthRowItem(loanTenure1) +
                 htmlHelper.getMonthRowItem(loanTenure2)
 
-        val detailsRowStr = htmlHelper.getMonthRowStr(value1Str) +
-                htmlHelper.getMonthRowStr(value2Str) +
+        val detailsRowStr = htmlHelper.getMonthRowStr(principalStr) +
+                htmlHelper.getMonthRowStr(interestStr) +
                 htmlHelper.getMonthRowStr(tenureStr)
 
 
@@ -117,9 +117,9 @@ class CompareLoan : BaseFragment() {
                 htmlHelper.getMonthRowStr(totalPaymentStr)
 
         // The first table holds the inputs and the second the computed results.
-        val monthlyStr = htmlHelper.getMonthlyTableStr(loanDetailsHeader, detailsRowStr)
-        val yearlyStr = htmlHelper.getMonthlyTableStr(resultHeader, resultRowStr)
-        return htmlHelper.getHtmlString(getStringForFrag(R.string.txt_compare_loan), monthlyStr, yearlyStr)
+        val detailsTableStr = htmlHelper.getMonthlyTableStr(loanDetailsHeader, detailsRowStr)
+        val resultTableStr = htmlHelper.getMonthlyTableStr(resultHeader, resultRowStr)
+        return htmlHelper.getHtmlString(getStringForFrag(R.string.txt_compare_loan), detailsTableStr, resultTableStr)
     }
 
     //Methods
@@ -151,7 +151,7 @@ class CompareLoan : BaseFragment() {
                     } else if (binding.edtInterest1.text.toString().isEmpty()) {
                         Toast.makeText(requireContext(), getString(R.string.err_interest_loan_01), Toast.LENGTH_SHORT).show()
                         binding.edtInterest1.requestFocus()
-                    } else if (interestRate1.toDouble() > 100.0) {
+                    } else if (interestRate1 > 100.0) {
                         Toast.makeText(requireContext(), getString(R.string.err_interest_loan_02), Toast.LENGTH_SHORT).show()
                         binding.edtInterest1.requestFocus()
                     } else if (tenure1.isEmpty()) {
@@ -165,7 +165,7 @@ class CompareLoan : BaseFragment() {
                     } else if (binding.edtInterest2.text.toString().isEmpty()) {
                         Toast.makeText(requireContext(), getString(R.string.err_interest_03), Toast.LENGTH_SHORT).show()
                         binding.edtInterest2.requestFocus()
-                    } else if (interestRate2.toDouble() > 100.0) {
+                    } else if (interestRate2 > 100.0) {
                         Toast.makeText(requireContext(), getString(R.string.err_interest_per_loan_01), Toast.LENGTH_SHORT).show()
                         binding.edtInterest2.requestFocus()
                     } else if (tenure2.isEmpty()) {

@@ -144,18 +144,18 @@ class CurrencyConverter : BaseFragment() {
                     Toast.makeText(requireContext(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
                     return@getResponse
                 }
-                val conversionRate = getConversionRate(res?.conversionRates!!, to!!)
+                val conversionRate = getConversionRate(res.conversionRates!!, to!!)
                 // The rate is rounded to 4 places, HALF_UP, before multiplying. For example,
                 // 83.12345 becomes 83.1235, and an amount of 10 gives 831.2350 before
                 // numberFormat().
-                val nn = BigDecimal(conversionRate!!).setScale(4, RoundingMode.HALF_UP)
-                binding.tvNetAmt.text = nn.multiply(amount.toString().toBigDecimal()).numberFormat()
+                val roundedRate = BigDecimal(conversionRate!!).setScale(4, RoundingMode.HALF_UP)
+                binding.tvNetAmt.text = roundedRate.multiply(amount.toString().toBigDecimal()).numberFormat()
                 binding.tvFromTO.text = "${binding.tvFrom.text} to ${binding.tvToConvert.text}"
                 // No locale is passed, so day and month names follow the device default. HH is the
                 // 24-hour clock.
                 val sdf: DateFormat = SimpleDateFormat("EEEE MMMM dd yyyy HH:mm")
                 // timeLastUpdateUnix is in seconds, and Date expects milliseconds.
-                val netDate = Date(res!!.timeLastUpdateUnix!!.toLong() * 1000)
+                val netDate = Date(res.timeLastUpdateUnix!!.toLong() * 1000)
                 binding.tvLastUpdate.text =
                     "${getString(R.string.txt_last_time_update)} ${sdf.format(netDate)}"
                 loaderLyt.setIsShowLoader(false)
@@ -263,9 +263,9 @@ class CurrencyConverter : BaseFragment() {
     }
 
     /**
-     * closeDropDown is true for the "from" field and false for the "to" field.
+     * isFromField is true for the "from" field and false for the "to" field.
      */
-    private fun setupDropDown(closeDropDown: Boolean) {
+    private fun setupDropDown(isFromField: Boolean) {
         val layoutInflater: LayoutInflater =
             requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // The layout is inflated fresh on each open, so every PopupWindow gets its own content
@@ -273,7 +273,7 @@ class CurrencyConverter : BaseFragment() {
         dropDownBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.dropdown, null, false)
         val currencyStr =
-            if (closeDropDown) binding.tvFrom.text else binding.tvToConvert.text
+            if (isFromField) binding.tvFrom.text else binding.tvToConvert.text
         // Selection flags follow the label now shown in the field being edited. If that label is
         // not in the list, the previous flags are kept.
         val selPos = currencyList.indexOfFirst { it.code.second == currencyStr }

@@ -40,20 +40,20 @@ class DigitalStorage : BaseFragment() {
         binding.ivDropDownIcon.rotation = 180f
         // The popup width matches clUnitContainer so the list lines up under the unit field, and
         // the height wraps the rows.
-        val halfPopup = PopupWindow(dropDownBinding.root, binding.clUnitContainer.width, ViewGroup.LayoutParams.WRAP_CONTENT)
-        halfPopup.isOutsideTouchable = true
-        halfPopup.isFocusable = true
+        val popupWindow = PopupWindow(dropDownBinding.root, binding.clUnitContainer.width, ViewGroup.LayoutParams.WRAP_CONTENT)
+        popupWindow.isOutsideTouchable = true
+        popupWindow.isFocusable = true
         // A focusable popup with a background drawable closes on outside touches; the transparent
         // drawable lets the dropdown layout's own background show.
-        halfPopup.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        halfPopup.showAsDropDown(binding.clUnitContainer)
+        popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        popupWindow.showAsDropDown(binding.clUnitContainer)
         // Runs on every dismissal, from an item click or an outside touch, so the arrow always
         // flips back.
-        halfPopup.setOnDismissListener { spinDropDownIcon() }
-        return halfPopup
+        popupWindow.setOnDismissListener { resetDropDownIcon() }
+        return popupWindow
     }
 
-    fun spinDropDownIcon() {
+    fun resetDropDownIcon() {
         binding.ivDropDownIcon.rotation = 360f
     }
 

@@ -83,45 +83,43 @@ class EmiCalculator : BaseFragment() {
 
         // The tenure is printed as typed for the last Calculate run, with the unit chosen then,
         // so 5 in yearly mode reads as 5 with the years label.
-        val testMonths = calcTenure
-
-        val strP = htmlHelper.getOverviewTableRow(
+        val principalRow = htmlHelper.getOverviewTableRow(
             Pair(
                 getString(R.string.txt_principal_amount),
                 numberFormat(emiCalculation.principalAmount)
             )
         )
-        val strI = htmlHelper.getOverviewTableRow(
+        val interestRow = htmlHelper.getOverviewTableRow(
             Pair(
                 getString(R.string.txt_interest_percentage),
                 calcInterest.toString()
             )
         )
-        val strM = htmlHelper.getOverviewTableRow(
+        val tenureRow = htmlHelper.getOverviewTableRow(
             Pair(
                 getString(R.string.txt_tenure),
-                testMonths
+                calcTenure
             )
         )
-        val strE = htmlHelper.getOverviewTableRow(
+        val emiRow = htmlHelper.getOverviewTableRow(
             Pair(
                 getString(R.string.txt_emi),
                 numberFormat(emiCalculation.emi)
             )
         )
-        val strIP = htmlHelper.getOverviewTableRow(
+        val interestPayableRow = htmlHelper.getOverviewTableRow(
             Pair(
                 getString(R.string.txt_interest_payable),
                 numberFormat(emiCalculation.interestPayable)
             )
         )
-        val strTP = htmlHelper.getOverviewTableRow(
+        val totalPaymentRow = htmlHelper.getOverviewTableRow(
             Pair(
                 getString(R.string.txt_total_payment),
                 numberFormat(emiCalculation.totalPayment)
             )
         )
-        val overviewRows = strP + strI + strM + strE + strIP + strTP
+        val overviewRows = principalRow + interestRow + tenureRow + emiRow + interestPayableRow + totalPaymentRow
 
         val strSrNo = htmlHelper.getMonthHeaderStr(getString(R.string.txt_sr_no))
         val strMonth = htmlHelper.getMonthHeaderStr(getString(R.string.txt_month))
@@ -155,14 +153,14 @@ class EmiCalculator : BaseFragment() {
             tableRow += htmlHelper.getMonthRowStr(rowItems)
         }
 
-        val trStr = htmlHelper.getOverviewTableStr(overviewRows)
+        val overviewTableStr = htmlHelper.getOverviewTableStr(overviewRows)
 
-        val trStr2 = htmlHelper.getMonthlyTableStr(headerItems, tableRow)
+        val monthlyTableStr = htmlHelper.getMonthlyTableStr(headerItems, tableRow)
 
         return htmlHelper.getHtmlString(
             getStringForFrag(R.string.txt_emi_calculator),
-            trStr,
-            trStr2
+            overviewTableStr,
+            monthlyTableStr
         )
     }
 
@@ -411,27 +409,27 @@ class EmiCalculator : BaseFragment() {
     }
 
     fun validateDataAndCreatePdf(isDownload: Boolean) {
-        val edtPrincipal = binding.edtPrincipal.text.toString()
-        val edtTenure = binding.edtTenure.text.toString()
+        val principalText = binding.edtPrincipal.text.toString()
+        val tenureText = binding.edtTenure.text.toString()
         // Comparing against a fresh EmiCalculation() blocks PDF output until Calculate has
         // produced a result. It also blocks output after a reset.
-        if (edtPrincipal.isEmpty() || binding.edtInterest.text.toString()
-                .isEmpty() || edtTenure.isEmpty() || emiCalculation == EmiCalculation()
+        if (principalText.isEmpty() || binding.edtInterest.text.toString()
+                .isEmpty() || tenureText.isEmpty() || emiCalculation == EmiCalculation()
         ) {
-            val string =
+            val messageId =
                 if (isDownload) R.string.err_msg_05 else R.string.err_share
             Toast.makeText(
                 requireContext(),
-                getString(string),
+                getString(messageId),
                 Toast.LENGTH_SHORT
             ).show()
         } else {
             if (isDownload) {
-                // Only the download path asks for a permission, with request code 100. Sharing
+                // Only the download path asks for a permission, with EMI_REQUEST_CODE. Sharing
                 // creates the PDF directly.
                 PermissionHelper.handlePermissionRequest(
                     requireContext(),
-                    100
+                    PermissionHelper.EMI_REQUEST_CODE
                 ) {
                     try {
                         createPdf(isDownload)

@@ -24,7 +24,7 @@ public final class FragmentDismissListener implements PopupWindow.OnDismissListe
                 ((CurrencyConverter) fragment).resetOpenedDropDown();
                 return;
             case 1:
-                ((DigitalStorage) fragment).spinDropDownIcon();
+                ((DigitalStorage) fragment).resetDropDownIcon();
                 return;
             case 2:
                 ((LengthCalculation) fragment).resetDropDownIcon();
@@ -33,11 +33,11 @@ public final class FragmentDismissListener implements PopupWindow.OnDismissListe
                 ((Temperature) fragment).resetDropDownIcon();
                 return;
             case 4:
-                ((Time) fragment).onDropDownDismiss();
+                ((Time) fragment).resetDropDownIcon();
                 return;
             // Any type outside 0 to 4 falls through to the Weight handler.
             default:
-                ((Weight) fragment).onDropDownDismissed();
+                ((Weight) fragment).resetDropDownIcon();
         }
     }
 }

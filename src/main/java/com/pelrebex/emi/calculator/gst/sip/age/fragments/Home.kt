@@ -37,62 +37,62 @@ class Home : BaseFragment() {
                 binding.llAtmFinderContainer -> openMap(requireContext(), "ATM")
                 binding.llBankFinderContainer -> openMap(requireContext(), "Bank")
                 binding.llCompareLoanContainer -> {
-                    (requireActivity() as MainActivity).loadFragment(CompareLoan())
+                    parentActivity.loadFragment(CompareLoan())
                     parentActivity.binding.bottomNavigationView.selectedItemId = R.id.navBlank
                 }
 
                 binding.llInterestRateContainer -> {
-                    (requireActivity() as MainActivity).loadFragment(InterestRates())
+                    parentActivity.loadFragment(InterestRates())
                     parentActivity.binding.bottomNavigationView.selectedItemId = R.id.navBlank
                 }
 
                 binding.llAgeContainer -> {
-                    (requireActivity() as MainActivity).loadFragment(AgeCalculator())
+                    parentActivity.loadFragment(AgeCalculator())
                     parentActivity.binding.bottomNavigationView.selectedItemId = R.id.navBlank
                 }
 
                 binding.llLengthContainer -> {
-                    (requireActivity() as MainActivity).loadFragment(LengthCalculation())
+                    parentActivity.loadFragment(LengthCalculation())
                     parentActivity.binding.bottomNavigationView.selectedItemId = R.id.navBlank
                 }
 
                 binding.llCurrencyContainer -> {
-                    (requireActivity() as MainActivity).loadFragment(CurrencyConverter())
+                    parentActivity.loadFragment(CurrencyConverter())
                     parentActivity.binding.bottomNavigationView.selectedItemId = R.id.navBlank
                 }
 
                 binding.llDiscountContainer -> {
-                    (requireActivity() as MainActivity).loadFragment(Discount())
+                    parentActivity.loadFragment(Discount())
                     parentActivity.binding.bottomNavigationView.selectedItemId = R.id.navBlank
                 }
 
                 binding.llTimeContainer -> {
-                    (requireActivity() as MainActivity).loadFragment(Time())
+                    parentActivity.loadFragment(Time())
                     parentActivity.binding.bottomNavigationView.selectedItemId = R.id.navBlank
                 }
 
                 binding.llTemperatureContainer -> {
-                    (requireActivity() as MainActivity).loadFragment(Temperature())
+                    parentActivity.loadFragment(Temperature())
                     parentActivity.binding.bottomNavigationView.selectedItemId = R.id.navBlank
                 }
 
                 binding.llBMIContainer -> {
-                    (requireActivity() as MainActivity).loadFragment(BmiCalculator())
+                    parentActivity.loadFragment(BmiCalculator())
                     parentActivity.binding.bottomNavigationView.selectedItemId = R.id.navBlank
                 }
 
                 binding.llWeightContainer -> {
-                    (requireActivity() as MainActivity).loadFragment(Weight())
+                    parentActivity.loadFragment(Weight())
                     parentActivity.binding.bottomNavigationView.selectedItemId = R.id.navBlank
                 }
 
                 binding.llDigitalContainer -> {
-                    (requireActivity() as MainActivity).loadFragment(DigitalStorage())
+                    parentActivity.loadFragment(DigitalStorage())
                     parentActivity.binding.bottomNavigationView.selectedItemId = R.id.navBlank
                 }
 
                 binding.llCaseCountContainer -> {
-                    (requireActivity() as MainActivity).loadFragment(CaseCount())
+                    parentActivity.loadFragment(CaseCount())
                     parentActivity.binding.bottomNavigationView.selectedItemId = R.id.navBlank
                 }
             }

@@ -79,7 +79,7 @@ class InterestRates : BaseFragment() {
             binding.tvCalculateBtn -> {
                 if (stopClick()) return@OnClickListener
 
-                val principle = binding.edtPrincipal.numericValue
+                val principal = binding.edtPrincipal.numericValue
                 val emi = binding.edtEmi.text.toString()
                 val tenure = binding.edtTenure.text.toString()
 
@@ -114,12 +114,12 @@ class InterestRates : BaseFragment() {
                         getString(R.string.err_months),
                         Toast.LENGTH_SHORT
                     ).show()
-                } else if (principle <= 0.0 || binding.edtEmi.numericValue <= 0.0 || tenure.toInt() <= 0) {
+                } else if (principal <= 0.0 || binding.edtEmi.numericValue <= 0.0 || tenure.toInt() <= 0) {
                     Toast.makeText(requireContext(), getString(R.string.err_msg_02), Toast.LENGTH_SHORT).show()
                 } else {
                     // An EMI larger than the principal is refused with the same message as an
                     // unsolvable rate, and focus returns to the EMI field.
-                    if (binding.edtEmi.numericValue > principle) {
+                    if (binding.edtEmi.numericValue > principal) {
                         Toast.makeText(
                             context,
                             getString(R.string.err_interest_not_found),
@@ -130,7 +130,7 @@ class InterestRates : BaseFragment() {
                         hideKeyboardFrom(requireContext(), binding.root)
                         // The calculations always take months. For example, 5 years becomes 60
                         // months, and 60 entered in months stays 60.
-                        var tenureVal = if (binding.isYearly) {
+                        val tenureMonths = if (binding.isYearly) {
                             tenure.toInt() * 12
                         } else {
                             tenure.toInt()
@@ -141,13 +141,13 @@ class InterestRates : BaseFragment() {
                         // solved rate implies.
                         rateCalculation =
                             Calculations.calculateInterestRate(
-                                principle,
+                                principal,
                                 binding.edtEmi.numericValue,
-                                tenureVal,
+                                tenureMonths,
                                 requireActivity()
                             )
                         emiCalculation =
-                            Calculations.calculateEmi(principle, rateCalculation.interestRate, tenureVal)
+                            Calculations.calculateEmi(principal, rateCalculation.interestRate, tenureMonths)
 
                         // If the recomputed EMI comes out as 0.0, the user's own EMI is used
                         // instead, so the schedule below never runs with a zero payment.
@@ -190,10 +190,10 @@ class InterestRates : BaseFragment() {
                             }
                             // Both lists are replaced before setUiData is posted, so the adapter
                             // receives the finished lists, not partial ones.
-                            yearDurationArr = getMonthYearList(tenureVal)
+                            yearDurationArr = getMonthYearList(tenureMonths)
                             calculationArr = Calculations.calculateEmiYearly(
                                 emiCalculation.emi,
-                                principle,
+                                principal,
                                 rateCalculation.interestRate,
                                 yearDurationArr
                             )
@@ -258,13 +258,13 @@ class InterestRates : BaseFragment() {
 
         binding.apply {
             // This list never scrolls vertically by itself.
-            val mLayoutManager = object : LinearLayoutManager(root.context){
+            val layoutManager = object : LinearLayoutManager(root.context){
                 override fun canScrollVertically(): Boolean = false
             }
             // The prefetch count equals the row count, so every yearly row can be prepared
             // together.
-            mLayoutManager.initialPrefetchItemCount = calculationArr.size
-            rvYearlyCalculation.layoutManager = mLayoutManager
+            layoutManager.initialPrefetchItemCount = calculationArr.size
+            rvYearlyCalculation.layoutManager = layoutManager
             rvYearlyCalculation.adapter = YearlyAdp(calculationArr)
             rvYearlyCalculation.visible()
         }
@@ -525,13 +525,13 @@ class InterestRates : BaseFragment() {
 
         // One table row is built for each entry of yearDurationArr, the same list that produced
         // the on-screen schedule.
-        for (tenure in yearDurationArr) {
+        for (monthAndYear in yearDurationArr) {
             val emiCalculationMonthly =
                 Calculations.monthlyEmiCalculation(
                     prevEmiCalculationMonthly,
                     emiCalculation.emi,
                     rateCalculation.interestRate,
-                    monthYear = "${tenure.first}, ${(tenure.second)}"
+                    monthYear = "${monthAndYear.first}, ${monthAndYear.second}"
                 )
             prevEmiCalculationMonthly = emiCalculationMonthly
 
@@ -545,7 +545,7 @@ class InterestRates : BaseFragment() {
             monthRowItemStr.clear()
         }
 
-        val htmlStr = htmlHelper.getHtmlString(
+        return htmlHelper.getHtmlString(
             getStringForFrag(R.string.txt_interest_calculator),
             htmlHelper.getOverviewTableStr(overviewSb.toString()),
             htmlHelper.getMonthlyTableStr(
@@ -553,8 +553,6 @@ class InterestRates : BaseFragment() {
                 monthRowStr.toString()
             )
         )
-
-        return htmlStr
     }
 
     //--------------------Creating PDF------------------------>

@@ -107,15 +107,15 @@ class LengthCalculation : BaseFragment() {
         if (dropdownAdp != null) {
             // Reset returns the selection to the metre entry, the same default the list is built
             // with.
-            val centimetre = unitList.indexOfFirst { it.str == getString(R.string.txt_metre) }
-            if (!unitList[centimetre].isSelected) {
+            val metre = unitList.indexOfFirst { it.str == getString(R.string.txt_metre) }
+            if (!unitList[metre].isSelected) {
                 val currentSelected = unitList.indexOfFirst { it.isSelected }
                 unitList[currentSelected].isSelected = false
-                unitList[centimetre].isSelected = true
+                unitList[metre].isSelected = true
                 // Only the two rows whose flag changed are rebound.
                 dropdownAdp?.notifyItemChanged(currentSelected)
-                dropdownAdp?.notifyItemChanged(centimetre)
-                binding.tvUnit.text = unitList[centimetre].str
+                dropdownAdp?.notifyItemChanged(metre)
+                binding.tvUnit.text = unitList[metre].str
             }
         }
         binding.edtValue.clearFocus()
@@ -165,10 +165,10 @@ class LengthCalculation : BaseFragment() {
     }
 
     private fun setupDropDown() {
-        val inflate = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)
+        val inflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)
                 as LayoutInflater
 
-        dropDownBinding = DataBindingUtil.inflate(inflate, R.layout.dropdown, null, false)
+        dropDownBinding = DataBindingUtil.inflate(inflater, R.layout.dropdown, null, false)
         dropdownAdp = DropdownAdp(unitList, onClickMenu)
         dropDownBinding.rvItem.adapter = dropdownAdp
     }

@@ -21,7 +21,7 @@ class Settings : BaseFragment() {
 
     lateinit var binding: FragmentSettingsBinding
 
-    private var disclaimerLink = "https://publisher.example/app/emi-calculator/disclaimer.html"
+    private val disclaimerLink = "https://publisher.example/app/emi-calculator/disclaimer.html"
     private val privacyPolicyLink = "https://publisher.example/app/emi-calculator/privacy-policy.html"
     private val moreAppsLink = "https://play.google.com/store/apps/dev?id=DEVELOPER_ID"
     private val backStateName = "SettingsBackstack"

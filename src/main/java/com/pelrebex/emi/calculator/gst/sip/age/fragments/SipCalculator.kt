@@ -150,12 +150,12 @@ class SipCalculator : BaseFragment() {
                 // The fragment may have been detached while the HTML was built off the main
                 // thread, and requireActivity() would then throw, so the WebView work is skipped.
                 if(isAdded && isVisible) {
-                    val path = getFilePath(false, requireActivity(), "SIP")
+                    val filePath = getFilePath(false, requireActivity(), "SIP")
                     webView.loadDataWithBaseURL(null, htmlStr, "text/HTML", "UTF-8", null)
                     webView.webViewClient = object : WebViewClient() {
                         override fun onPageFinished(view : WebView, url : String) {
                             if(isAdded && isVisible) {
-                                PdfPrinter.printToPdf(requireActivity(), webView, path.first, path.second, object:PrintCallback {
+                                PdfPrinter.printToPdf(requireActivity(), webView, filePath.first, filePath.second, object:PrintCallback {
                                     override fun failure() {
                                         // The loader is cleared before the isAdded check, so it is
                                         // hidden even when the fragment has gone and the Toast is
@@ -166,10 +166,10 @@ class SipCalculator : BaseFragment() {
                                         }
                                     }
                                     
-                                    override fun success(pdfFilePath : String) {
+                                    override fun success(path : String) {
                                         loaderLyt.isShowLoader = false
                                         if(isAdded && isVisible) {
-                                            shareFile(File(pdfFilePath), requireContext(), betterActivityResult)
+                                            shareFile(File(path), requireContext(), betterActivityResult)
                                         }
                                     }
                                 })
@@ -201,52 +201,52 @@ class SipCalculator : BaseFragment() {
         var htmlMonthlyTable = ""
         // If the fragment is not added and visible, this returns an empty string.
         if(isAdded && isVisible) {
-            val header = HtmlHelper(requireContext())
+            val htmlHelper = HtmlHelper(requireContext())
             
             //Overview Table Start
             var row = ""
-            row += header.getOverviewTableRow(Pair(getString(R.string.txt_investment), numberFormat(binding.edtMonthlyAmt.numericValue)))
-            row += header.getOverviewTableRow(Pair(getString(R.string.txt_sip_interest), binding.edtAnnualRtn.numericValue.toString()))
+            row += htmlHelper.getOverviewTableRow(Pair(getString(R.string.txt_investment), numberFormat(binding.edtMonthlyAmt.numericValue)))
+            row += htmlHelper.getOverviewTableRow(Pair(getString(R.string.txt_sip_interest), binding.edtAnnualRtn.numericValue.toString()))
             // The period field holds years, so the table shows months. For example, 10 years gives
             // 120.
-            row += header.getOverviewTableRow(Pair(getString(R.string.txt_period_months), (binding.edtPeriod.text.toString().toInt() * 12).toString()))
-            row += header.getOverviewTableRow(Pair(getString(R.string.txt_wealth_gain), binding.tvWealthGain.text.toString()))
-            htmlOverviewTable = header.getOverviewTableStr(row)
+            row += htmlHelper.getOverviewTableRow(Pair(getString(R.string.txt_period_months), (binding.edtPeriod.text.toString().toInt() * 12).toString()))
+            row += htmlHelper.getOverviewTableRow(Pair(getString(R.string.txt_wealth_gain), binding.tvWealthGain.text.toString()))
+            htmlOverviewTable = htmlHelper.getOverviewTableStr(row)
             //Overview Table End
             
             //Monthly Table Start
             row = ""
             //Month Header
-            var monthList = header.getMonthHeaderStr(getString(R.string.txt_sr_no))
-            monthList += header.getMonthHeaderStr(getString(R.string.txt_month))
-            monthList += header.getMonthHeaderStr(getString(R.string.txt_start_balance))
-            monthList += header.getMonthHeaderStr(getString(R.string.txt_investment))
-            monthList += header.getMonthHeaderStr(getString(R.string.txt_interest))
-            monthList += header.getMonthHeaderStr(getString(R.string.txt_end_balance))
+            var headerItems = htmlHelper.getMonthHeaderStr(getString(R.string.txt_sr_no))
+            headerItems += htmlHelper.getMonthHeaderStr(getString(R.string.txt_month))
+            headerItems += htmlHelper.getMonthHeaderStr(getString(R.string.txt_start_balance))
+            headerItems += htmlHelper.getMonthHeaderStr(getString(R.string.txt_investment))
+            headerItems += htmlHelper.getMonthHeaderStr(getString(R.string.txt_interest))
+            headerItems += htmlHelper.getMonthHeaderStr(getString(R.string.txt_end_balance))
             
             //Monthly Rows
             yearDurationArr = getMonthYearList(binding.edtPeriod.text.toString().toInt() * 12)
             // Each month is computed from the previous month's result, so the rows must be
             // produced in list order, starting from a fresh SipCalculationMonthly.
-            var calculateMonth = SipCalculationMonthly()
-            for(i in yearDurationArr) {
-                calculateMonth = Calculations.monthlySipCalculation(
-                    binding.edtMonthlyAmt.numericValue, binding.edtAnnualRtn.numericValue, calculateMonth, "${i.first}, ${i.second}"
+            var monthlyCalculation = SipCalculationMonthly()
+            for(pair in yearDurationArr) {
+                monthlyCalculation = Calculations.monthlySipCalculation(
+                    binding.edtMonthlyAmt.numericValue, binding.edtAnnualRtn.numericValue, monthlyCalculation, "${pair.first}, ${pair.second}"
                 )
 
-                var tableRowItem = header.getMonthRowItem(calculateMonth.no.toString())
-                tableRowItem += header.getMonthRowItem(calculateMonth.month)
-                tableRowItem += header.getMonthRowItem(numberFormat(calculateMonth.startBalance))
-                tableRowItem += header.getMonthRowItem(numberFormat(calculateMonth.investment))
-                tableRowItem += header.getMonthRowItem(numberFormat(calculateMonth.interest))
-                tableRowItem += header.getMonthRowItem(numberFormat(calculateMonth.endBalance))
-                row += header.getMonthRowStr(tableRowItem)
+                var tableRowItem = htmlHelper.getMonthRowItem(monthlyCalculation.no.toString())
+                tableRowItem += htmlHelper.getMonthRowItem(monthlyCalculation.month)
+                tableRowItem += htmlHelper.getMonthRowItem(numberFormat(monthlyCalculation.startBalance))
+                tableRowItem += htmlHelper.getMonthRowItem(numberFormat(monthlyCalculation.investment))
+                tableRowItem += htmlHelper.getMonthRowItem(numberFormat(monthlyCalculation.interest))
+                tableRowItem += htmlHelper.getMonthRowItem(numberFormat(monthlyCalculation.endBalance))
+                row += htmlHelper.getMonthRowStr(tableRowItem)
             }
-            htmlMonthlyTable = header.getMonthlyTableStr(monthList, row)
+            htmlMonthlyTable = htmlHelper.getMonthlyTableStr(headerItems, row)
             //Monthly Table End
 
             //HTML Start
-            htmlStr = header.getHtmlString(getStringForFrag(R.string.txt_sip_calculator), htmlOverviewTable, htmlMonthlyTable)
+            htmlStr = htmlHelper.getHtmlString(getStringForFrag(R.string.txt_sip_calculator), htmlOverviewTable, htmlMonthlyTable)
             //HTML End
         }
         return htmlStr
@@ -294,10 +294,9 @@ class SipCalculator : BaseFragment() {
         super.onViewStateRestored(savedInstanceState)
         savedInstanceState?.let {
             yearDurationArr = Gson().fromJson(it.getString("YearDurationArr"), object : TypeToken<ArrayList<Pair<String, String>>>() {}.type)
-            val sipCalculation = Gson().fromJson(it.getString("SipCalculator"), SipCalculation::class.java)
             // Gson returns null when the stored string is missing, so a fresh calculation is used
             // instead.
-            this.sipCalculation = sipCalculation ?: SipCalculation()
+            sipCalculation = Gson().fromJson(it.getString("SipCalculator"), SipCalculation::class.java) ?: SipCalculation()
             setUiData()
         }
     }

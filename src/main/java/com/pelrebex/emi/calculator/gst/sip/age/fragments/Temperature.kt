@@ -85,18 +85,18 @@ class Temperature : BaseFragment() {
         binding.root.clearFocus()
 
         dropdownAdp?.apply {
-            val selectedIndex = unitList
+            val celsiusIndex = unitList
                 .indexOfFirst { item -> item.str == getString(R.string.txt_celsius) }
 
             // Only the two rows whose selection changed are redrawn. If Celsius is already
             // selected, nothing is touched.
-            if (!unitList[selectedIndex].isSelected) {
+            if (!unitList[celsiusIndex].isSelected) {
                 val oldSelectedIndex = unitList.indexOfFirst { item -> item.isSelected }
                 unitList[oldSelectedIndex].isSelected = false
-                unitList[selectedIndex].isSelected = true
+                unitList[celsiusIndex].isSelected = true
                 notifyItemChanged(oldSelectedIndex)
-                notifyItemChanged(selectedIndex)
-                binding.tvUnit.text = unitList[selectedIndex].str
+                notifyItemChanged(celsiusIndex)
+                binding.tvUnit.text = unitList[celsiusIndex].str
             }
         }
     }

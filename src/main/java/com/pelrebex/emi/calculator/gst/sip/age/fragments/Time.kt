@@ -1,6 +1,7 @@
 package com.pelrebex.emi.calculator.gst.sip.age.fragments
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -264,13 +265,13 @@ class Time : BaseFragment() {
         // listener below.
         popupWindow.isFocusable = true
         // A transparent background lets the dropdown layout draw its own shape.
-        popupWindow.setBackgroundDrawable(ColorDrawable(0))
+        popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         popupWindow.showAsDropDown(binding.clUnitContainer)
-        popupWindow.setOnDismissListener { onDropDownDismiss() }
+        popupWindow.setOnDismissListener { resetDropDownIcon() }
         return popupWindow
     }
 
-    fun onDropDownDismiss() {
+    fun resetDropDownIcon() {
         // Resets the arrow flipped to 180 while the popup was open.
         binding.ivDropDownIcon.rotation = 360f
     }

@@ -37,8 +37,8 @@ class Weight : BaseFragment() {
     private val onClickMenu = object : OnClickMenuItem {
         override fun onClick(index: Int) {
             // Clearing every flag first keeps exactly one unit selected.
-            for (i in unitList) {
-                i.isSelected = false
+            for (item in unitList) {
+                item.isSelected = false
             }
             unitList[index].isSelected = true
 
@@ -144,12 +144,12 @@ class Weight : BaseFragment() {
             // A background drawable lets outside touches close the popup.
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             showAsDropDown(binding.clUnitContainer)
-            setOnDismissListener { onDropDownDismissed() }
+            setOnDismissListener { resetDropDownIcon() }
         }
 
     }
 
-    fun onDropDownDismissed() {
+    fun resetDropDownIcon() {
         // 360 degrees looks the same as 0, undoing the 180-degree turn made on open.
         binding.ivDropDownIcon.rotation = 360f
     }
