@@ -9,28 +9,28 @@ internal object ThrowableSupport {
 
     init {
         val methods = Throwable::class.java.methods
-        var getter: Method? = null
-        var setter: Method? = null
+        var getSuppressed: Method? = null
+        var addSuppressed: Method? = null
         for (method in methods) {
             when  {
-                getter == null && method.name == "getSuppressed" -> {
-                    getter = method
+                getSuppressed == null && method.name == "getSuppressed" -> {
+                    getSuppressed = method
                 }
-                setter == null && method.name == "addSuppressed" -> {
+                addSuppressed == null && method.name == "addSuppressed" -> {
                     val parameterTypes = method.parameterTypes
                     // Only the overload taking exactly one Throwable is kept.
                     if (parameterTypes.size == 1 && parameterTypes[0] === Throwable::class.java) {
-                        setter = method
+                        addSuppressed = method
                     }
                 }
             }
-            // The scan stops once both methods are found; the getter only serves this stop
+            // The scan stops once both methods are found; the getSuppressed only serves this stop
             // condition and is never stored.
-            if (setter != null && getter != null) {
+            if (addSuppressed != null && getSuppressed != null) {
                 break
             }
         }
 
-        addSuppressedMethod = setter
+        addSuppressedMethod = addSuppressed
     }
 }

@@ -17,13 +17,13 @@ abstract class PdfPrinter {
 
         @JvmStatic
         fun printToPdf(
-            fragment: FragmentActivity,
+            activity: FragmentActivity,
             view: WebView,
             outputDir: File,
             fileName: String,
             callback: PrintCallback
         ) {
-            val jobName = "${fragment.getString(R.string.app_name)} Document"
+            val jobName = "${activity.getString(R.string.app_name)} Document"
 
             // A4 at 600 by 600 dpi. Margins takes mils in left, top, right, bottom order, so only
             // the top gets 20 mils, or 0.02 inch.

@@ -11,14 +11,14 @@ import com.pelrebex.emi.calculator.gst.sip.age.tools.addLog
 import java.io.File
 
 class PdfWriteCallback(
-    private val outputFile: File,
+    private val outputDir: File,
     private val fileName: String,
     private val resultHolder: ResultHolder,
     // The file the layout step opened; it is closed once the write has ended, however it ends.
     private val sink: ParcelFileDescriptor
 ) : PrintDocumentAdapter.WriteResultCallback() {
     /**
-     * An empty page array counts as failure. Otherwise the reported path is the same outputFile
+     * An empty page array counts as failure. Otherwise the reported path is the same outputDir
      * and fileName pair that the layout step opened.
      */
     override fun onWriteFinished(pages: Array<out PageRange>) {
@@ -27,7 +27,7 @@ class PdfWriteCallback(
         sink.close()
         // The holder's callback must be a PrintCallback, or each branch throws ClassCastException.
         if (pages.isNotEmpty()) {
-            val file = File(outputFile, fileName)
+            val file = File(outputDir, fileName)
             (resultHolder.callback as PrintCallback).success(file.absolutePath)
         } else {
             (resultHolder.callback as PrintCallback).failure()

@@ -66,7 +66,7 @@ object AdHelper {
 
     private fun initMobileAds(activity: Activity) {
         try{
-            if (!com.pelrebex.emi.calculator.gst.sip.age.tools.AdHelper.canRequestAdsConsent(activity)) {
+            if (!canRequestAdsConsent(activity)) {
                 return
             }
             // getAndSet makes initialization run at most once, whichever consent path reaches here
@@ -85,9 +85,9 @@ object AdHelper {
     }
 
      fun canRequestAdsConsent(context: Context): Boolean {
-        com.pelrebex.emi.calculator.gst.sip.age.tools.AdHelper.initConsentInformation(context)
+        initConsentInformation(context)
         // initConsentInformation has just set consentInformation, so the non-null assertion holds.
-        return com.pelrebex.emi.calculator.gst.sip.age.tools.AdHelper.consentInformation!!.canRequestAds()
+        return consentInformation!!.canRequestAds()
     }
 
      fun initConsentInformation(context: Context) {
@@ -99,9 +99,9 @@ object AdHelper {
 
      fun initGDPR(mActivity: Activity) {
         initConsentInformation(mActivity)
-        com.pelrebex.emi.calculator.gst.sip.age.tools.AdHelper.consentInformation!!.requestConsentInfoUpdate(
+        consentInformation!!.requestConsentInfoUpdate(
             mActivity,
-            com.pelrebex.emi.calculator.gst.sip.age.tools.AdHelper.consentRequestParameters,
+            consentRequestParameters,
             { loadAndShowConsentForm(mActivity) },
             { onConsentFormError(it) }
         )
@@ -132,17 +132,17 @@ object AdHelper {
             return
         }
         // Check the user's consent choice directly from the ConsentInformation object,
-        if (!com.pelrebex.emi.calculator.gst.sip.age.tools.AdHelper.canRequestAdsConsent(mActivity)) {
+        if (!canRequestAdsConsent(mActivity)) {
             // getAndSet lets only the first call that finds consent missing request a consent
             // update; its success retries this load once, and later calls return without asking
             // again.
-            if (!com.pelrebex.emi.calculator.gst.sip.age.tools.AdHelper.isConsentInformationCalled.getAndSet(
+            if (!isConsentInformationCalled.getAndSet(
                     true
                 )
             ) {
-                com.pelrebex.emi.calculator.gst.sip.age.tools.AdHelper.consentInformation!!.requestConsentInfoUpdate(
+                consentInformation!!.requestConsentInfoUpdate(
                     mActivity,
-                    com.pelrebex.emi.calculator.gst.sip.age.tools.AdHelper.consentRequestParameters,
+                    consentRequestParameters,
                     { loadAdmobInterstitialAds(mActivity) },
                     { onConsentFormError(it) }
                 )
@@ -158,7 +158,7 @@ object AdHelper {
         isAdmobInterstitialLoading = true
         InterstitialAd.load(
             mActivity,
-            "ca-app-pub-0000000000000000/0000000000",
+            ConstantsKt.AD_INTERSTITIAL_ID,
             AdRequest.Builder().build(),
             object : InterstitialAdLoadCallback() {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
@@ -198,7 +198,7 @@ object AdHelper {
             return
         }
         ConstantsKt.setShowInterstitialAd(ConstantsKt.isShowInterstitialAd() + 1)
-        com.pelrebex.emi.calculator.gst.sip.age.tools.AdHelper.isAdShowing = true
+        isAdShowing = true
 
         if (canRequestAdsConsent(activity)) {
             if (mInterstitialAd != null) {
@@ -226,7 +226,7 @@ object AdHelper {
 
                     // Runs onAdShowCallback but not onAdShowedComplete, and drops the ad that
                     // failed so a fresh one is loaded.
-                    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         addLog("adLoadTest", "showAdmobInterstitialAdsFail")
                         addLog("permissionTest", "${isAdShowing}4")
                         isAdShowing = false

@@ -15,7 +15,7 @@ public final class AdLauncher {
     /**
      * Passes the received form error, if any, onward together with the stored activity.
      */
-    public final void loadAd(FormError consentInfo) {
-        AdHelper.onConsentFlowComplete(activity, consentInfo);
+    public final void loadAd(FormError formError) {
+        AdHelper.onConsentFlowComplete(activity, formError);
     }
 }

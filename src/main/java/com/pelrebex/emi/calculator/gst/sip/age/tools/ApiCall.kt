@@ -16,7 +16,7 @@ class ApiCall {
     val retrofit: Retrofit = Retrofit.Builder()
         .baseUrl(System.getProperty("exchangeRateBaseUrl") ?: "https://v6.exchangerate-api.com/v6/YOUR_API_KEY/")
         .addConverterFactory(GsonConverterFactory.create())
-        .client(getUnsafeOkHttpClient().build())
+        .client(getOkHttpClientBuilder().build())
         // Retrofit picks the main thread by itself only on Dalvik; named here, the replies reach
         // the fragments on the main thread in any host.
         .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }

@@ -13,7 +13,7 @@ import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
-fun getUnsafeOkHttpClient(): OkHttpClient.Builder {
+fun getOkHttpClientBuilder(): OkHttpClient.Builder {
     return try {
         // Use the platform's default trust manager so server certificates are validated
         val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())

@@ -6,7 +6,7 @@ import javax.net.ssl.SSLSession;
 public final class ApiHostnameVerifier implements HostnameVerifier {
 
     @Override
-    public final boolean verify(String str, SSLSession sSLSession) {
-        return ApiCallKt.verifyHostname(str, sSLSession);
+    public final boolean verify(String hostname, SSLSession session) {
+        return ApiCallKt.verifyHostname(hostname, session);
     }
 }

@@ -64,7 +64,7 @@ public class BetterActivityResult<Input, Result> {
 
     public void launch(Input input) {
         // Reuses the current callback, so this launch reports to whatever was set last.
-        launch(input, (OnActivityResult<Result>) onActivityResult);
+        launch(input, onActivityResult);
     }
 
     public void setOnActivityResult(OnActivityResult<Result> onActivityResult) {

@@ -6,6 +6,41 @@ import android.util.Pair
 import android.widget.Toast
 
 import com.pelrebex.emi.calculator.gst.sip.age.R
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.BMI_INCH
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.BYTE
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.CENTIGRAM
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.CENTURY
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.DAY
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.DECADE
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.DECIMETRE
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.FOOT
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.GIGABYTE
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.GRAM
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.HOUR
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.INCH
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.KG_TO_POUND
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.KILOBYTE
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.KILOGRAM
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.KILOMETRE
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.LONG_TON
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.MEGABYTE
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.METRE
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.METRIC_TONNE
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.MILE
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.MILLENNIUM
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.MINUTE
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.MONTH
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.NAUTICAL_MILE
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.OUNCE
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.PETABYTE
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.POUND
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.SECOND
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.SHORT_TON
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.STONE
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.TERABYTE
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.WEEK
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.YARD
+import com.pelrebex.emi.calculator.gst.sip.age.tools.UnitConversionFactorKt.YEAR
 
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -154,8 +189,7 @@ object Calculations {
         val obj = InterestRateCalculation()
         obj.principalAmount = loanAmt
 
-        val numberOfYears = month
-        val interestRate = calculateInterestRateFromEmi(loanAmt, reqEmi, numberOfYears, context)
+        val interestRate = calculateInterestRateFromEmi(loanAmt, reqEmi, month, context)
         obj.interestRate = interestRate.roundUp(2)
         obj.totalPayment = reqEmi * month
         obj.interestPayable = obj.totalPayment - loanAmt
@@ -169,10 +203,10 @@ object Calculations {
         // r = interest rate
         // n = month
 
-        val hValue = month.toDouble()
+        val months = month.toDouble()
         // If the loan is larger than the sum of all instalments, no non-negative rate can give
         // this EMI, so a toast is shown and 0 is returned without searching.
-        if (loanAmt > hValue * reqEmi) {
+        if (loanAmt > months * reqEmi) {
             Toast.makeText(context, context.getString(R.string.err_interest_not_found), Toast.LENGTH_SHORT).show()
             return 0.0
         }
@@ -190,7 +224,7 @@ object Calculations {
             val monthlyInterest = interest / 12 / 100
             // Standard EMI formula P·r·(1+r)^n / ((1+r)^n − 1) with r as the monthly rate, e.g.
             // 12% a year gives r = 0.01.
-            val res = loanAmt * monthlyInterest * (1 + monthlyInterest).pow(hValue) / safeDouble((1 + monthlyInterest).pow(hValue) - 1)
+            val res = loanAmt * monthlyInterest * (1 + monthlyInterest).pow(months) / safeDouble((1 + monthlyInterest).pow(months) - 1)
             // A computed EMI above the target means the rate is too high, so it is lowered. One
             // below the target moves the rate to the midpoint of the current bounds.
             if (res > reqEmi) {
@@ -359,12 +393,12 @@ object Calculations {
 
         val calculationMonthlyList = ArrayList<EmiCalculationMonthly>()
 
-        var lastMonth1 = lastMonth
+        var previousMonth = lastMonth
         // The whole list is scanned once per year group.
         dateMonthYearList?.forEach { dateMonthYear ->
             if (yearSelected == dateMonthYear.second) {
-                lastMonth1 = monthlyEmiCalculation(lastMonth1, loanAmt, interestRate, dateMonthYear.first)
-                calculationMonthlyList.add(lastMonth1)
+                previousMonth = monthlyEmiCalculation(previousMonth, loanAmt, interestRate, dateMonthYear.first)
+                calculationMonthlyList.add(previousMonth)
             }
         }
 
@@ -382,8 +416,8 @@ object Calculations {
         // Interest is the opening balance times the annual rate / 1200, e.g. 100,000 at 12% gives
         // 1,000. The principal is the payment minus that interest.
         val interest = lastCalculationMonthly.balance * (interestRate / 1200)
-        val principle = loanAmt - interest
-        var balance = lastCalculationMonthly.balance - principle
+        val principal = loanAmt - interest
+        var balance = lastCalculationMonthly.balance - principal
 
         // Clamps the final month to zero rather than showing a negative balance. The principal for
         // that row is left unchanged.
@@ -394,7 +428,7 @@ object Calculations {
         obj.month = monthYear
 
         obj.interest = interest
-        obj.principal = principle
+        obj.principal = principal
         obj.balance = balance
         return obj
     }
@@ -428,12 +462,11 @@ object Calculations {
 
         // Here htInFt holds centimetres, giving kg / m², e.g. 70 kg at 170 cm ≈ 24.2.
         return if (isMetric) {
-            val heightMetric = htInFt
-            wtInKg / (((heightMetric / 100).pow(2)))
+            wtInKg / (((htInFt / METRE).pow(2)))
 
         } else {
             // Total inches with pounds times 703, e.g. 5 ft 7 in = 67 in and 150 lb ≈ 23.5.
-            val heightImperial = (htInFt * 12) + htInInch
+            val heightImperial = (htInFt * BMI_INCH) + htInInch
             addLog("testHeightBMI", heightImperial.pow(2).toString())
             (wtInKg / ((heightImperial).pow(2)) * 703)
         }
@@ -490,23 +523,23 @@ object Calculations {
 
         when (stringBit) {
             mActivity.getString(R.string.txt_bit) -> bit = value
-            mActivity.getString(R.string.txt_byte) -> bit = value * 8.0
-            mActivity.getString(R.string.txt_kilobyte) -> bit = value * 8192.0
-            mActivity.getString(R.string.txt_megabyte) -> bit = value * 8388608.0
-            mActivity.getString(R.string.txt_gigabyte) -> bit = value * 8589934592.0
-            mActivity.getString(R.string.txt_terabyte) -> bit = value * 8796093022208.0
-            else -> bit = value * 9007199254740992.0
+            mActivity.getString(R.string.txt_byte) -> bit = value * BYTE
+            mActivity.getString(R.string.txt_kilobyte) -> bit = value * KILOBYTE
+            mActivity.getString(R.string.txt_megabyte) -> bit = value * MEGABYTE
+            mActivity.getString(R.string.txt_gigabyte) -> bit = value * GIGABYTE
+            mActivity.getString(R.string.txt_terabyte) -> bit = value * TERABYTE
+            else -> bit = value * PETABYTE
         }
 
         var convertedValue = bit
         when (convertUnit) {
             mActivity.getString(R.string.txt_bit) -> bit
-            mActivity.getString(R.string.txt_byte) -> convertedValue = bit / 8.0
-            mActivity.getString(R.string.txt_kilobyte) -> convertedValue = bit / 8192.0
-            mActivity.getString(R.string.txt_megabyte) -> convertedValue = bit / 8388608.0
-            mActivity.getString(R.string.txt_gigabyte) -> convertedValue = bit / 8589934592.0
-            mActivity.getString(R.string.txt_terabyte) -> convertedValue = bit / 8796093022208.0
-            else -> convertedValue = bit / 9007199254740992.0
+            mActivity.getString(R.string.txt_byte) -> convertedValue = bit / BYTE
+            mActivity.getString(R.string.txt_kilobyte) -> convertedValue = bit / KILOBYTE
+            mActivity.getString(R.string.txt_megabyte) -> convertedValue = bit / MEGABYTE
+            mActivity.getString(R.string.txt_gigabyte) -> convertedValue = bit / GIGABYTE
+            mActivity.getString(R.string.txt_terabyte) -> convertedValue = bit / TERABYTE
+            else -> convertedValue = bit / PETABYTE
         }
 
         // Built from Double.toString, so the BigDecimal holds the printed decimal rather than the
@@ -548,36 +581,36 @@ object Calculations {
 
         val ms: Double
 
-        val stringLength = unitList.find { it.isSelected }?.str ?: ""
+        val stringTime = unitList.find { it.isSelected }?.str ?: ""
 
-        when (stringLength) {
+        when (stringTime) {
             mActivity.getString(R.string.txt_millisecond) -> ms = value
-            mActivity.getString(R.string.txt_second) -> ms = value * 1000.0
-            mActivity.getString(R.string.txt_minute) -> ms = value * 60000.0
-            mActivity.getString(R.string.txt_hour) -> ms = value * 3600000.0
-            mActivity.getString(R.string.txt_day) -> ms = value * 86400000.0
-            mActivity.getString(R.string.txt_week) -> ms = value * 604800000.0
+            mActivity.getString(R.string.txt_second) -> ms = value * SECOND
+            mActivity.getString(R.string.txt_minute) -> ms = value * MINUTE
+            mActivity.getString(R.string.txt_hour) -> ms = value * HOUR
+            mActivity.getString(R.string.txt_day) -> ms = value * DAY
+            mActivity.getString(R.string.txt_week) -> ms = value * WEEK
             // A month is a twelfth of a 365.2425-day year: 31,556,952,000 / 12 = 2,629,746,000 ms.
-            mActivity.getString(R.string.txt_month) -> ms = value * 2629746000.0
-            mActivity.getString(R.string.txt_year) -> ms = value * 31556952000.0
-            mActivity.getString(R.string.txt_decade) -> ms = value * 315569520000.0
-            mActivity.getString(R.string.txt_century) -> ms = value * 3155695200000.0
-            else -> ms = value * 31556952000000.0
+            mActivity.getString(R.string.txt_month) -> ms = value * MONTH
+            mActivity.getString(R.string.txt_year) -> ms = value * YEAR
+            mActivity.getString(R.string.txt_decade) -> ms = value * DECADE
+            mActivity.getString(R.string.txt_century) -> ms = value * CENTURY
+            else -> ms = value * MILLENNIUM
         }
 
         var convertedValue = ms
         when (convertUnit) {
             mActivity.getString(R.string.txt_millisecond) -> convertedValue = ms
-            mActivity.getString(R.string.txt_second) -> convertedValue = ms / 1000.0
-            mActivity.getString(R.string.txt_minute) -> convertedValue = ms / 60000.0
-            mActivity.getString(R.string.txt_hour) -> convertedValue = ms / 3600000.0
-            mActivity.getString(R.string.txt_day) -> convertedValue = ms / 86400000.0
-            mActivity.getString(R.string.txt_week) -> convertedValue = ms / 604800000.0
-            mActivity.getString(R.string.txt_month) -> convertedValue = ms / 2629746000.0
-            mActivity.getString(R.string.txt_year) -> convertedValue = ms / 31556952000.0
-            mActivity.getString(R.string.txt_decade) -> convertedValue = ms / 315569520000.0
-            mActivity.getString(R.string.txt_century) -> convertedValue = ms / 3155695200000.0
-            else -> convertedValue = ms / 31556952000000.0
+            mActivity.getString(R.string.txt_second) -> convertedValue = ms / SECOND
+            mActivity.getString(R.string.txt_minute) -> convertedValue = ms / MINUTE
+            mActivity.getString(R.string.txt_hour) -> convertedValue = ms / HOUR
+            mActivity.getString(R.string.txt_day) -> convertedValue = ms / DAY
+            mActivity.getString(R.string.txt_week) -> convertedValue = ms / WEEK
+            mActivity.getString(R.string.txt_month) -> convertedValue = ms / MONTH
+            mActivity.getString(R.string.txt_year) -> convertedValue = ms / YEAR
+            mActivity.getString(R.string.txt_decade) -> convertedValue = ms / DECADE
+            mActivity.getString(R.string.txt_century) -> convertedValue = ms / CENTURY
+            else -> convertedValue = ms / MILLENNIUM
         }
 
         return BigDecimal(convertedValue.toString()).numberFormat0Check()
@@ -587,10 +620,10 @@ object Calculations {
 
         return if (isMetric) {
             // Convert kg to lbs
-            BigDecimal(weightKg * 2.205).setScale(2, RoundingMode.HALF_UP).toDouble()
+            BigDecimal(weightKg * KG_TO_POUND).setScale(2, RoundingMode.HALF_UP).toDouble()
         } else {
             // Convert lbs to kg
-            BigDecimal(weightKg / 2.205).setScale(2, RoundingMode.HALF_UP).toDouble()
+            BigDecimal(weightKg / KG_TO_POUND).setScale(2, RoundingMode.HALF_UP).toDouble()
         }
 
 
@@ -607,15 +640,14 @@ object Calculations {
         return if (isMetric) {
             // The first element is fractional feet, not floored. Inches are rounded up, e.g. 170
             // cm gives 5.577 ft and 6.93 in.
-            val totalFeet = heightCm / 30.48
-            val feet = totalFeet
-            val remainingInches = BigDecimal((feet - feet.toInt()) * 12).setScale(2, RoundingMode.UP)
+            val totalFeet = heightCm / FOOT
+            val remainingInches = BigDecimal((totalFeet - totalFeet.toInt()) * BMI_INCH).setScale(2, RoundingMode.UP)
             Pair(totalFeet, remainingInches.toDouble())
 
         } else {
             // Here heightCm holds feet, e.g. 5 ft 7 in = 67 in = 170.18 cm.
-            val totalInches = (heightCm * 12) + heightInch
-            Pair(totalInches * 2.54, 0.0)
+            val totalInches = (heightCm * BMI_INCH) + heightInch
+            Pair(totalInches * INCH, 0.0)
         }
 
         /*
@@ -641,34 +673,34 @@ object Calculations {
 
         val mg: Double
 
-        val stringLength = unitList.find { it.isSelected }?.str ?: ""
+        val stringWeight = unitList.find { it.isSelected }?.str ?: ""
 
         // Converts through milligrams, e.g. 1 pound = 453,592.3696 mg.
-        when (stringLength) {
+        when (stringWeight) {
             mActivity.getString(R.string.txt_milligram) -> mg = value
-            mActivity.getString(R.string.txt_centigram) -> mg = value * 10.0
-            mActivity.getString(R.string.txt_gram) -> mg = value * 1000.0
-            mActivity.getString(R.string.txt_kilogram) -> mg = value * 1000000.0
-            mActivity.getString(R.string.txt_metric_ton) -> mg = value * 1000000000.0
-            mActivity.getString(R.string.txt_ounce) -> mg = value * 28349.5231
-            mActivity.getString(R.string.txt_pound) -> mg = value * 453592.3696
-            mActivity.getString(R.string.txt_stone) -> mg = value * 6350293.1744
-            mActivity.getString(R.string.txt_short_ton) -> mg = value * 9.071847391999999E8
-            else -> mg = value * 1.0160469079039999E9
+            mActivity.getString(R.string.txt_centigram) -> mg = value * CENTIGRAM
+            mActivity.getString(R.string.txt_gram) -> mg = value * GRAM
+            mActivity.getString(R.string.txt_kilogram) -> mg = value * KILOGRAM
+            mActivity.getString(R.string.txt_metric_ton) -> mg = value * METRIC_TONNE
+            mActivity.getString(R.string.txt_ounce) -> mg = value * OUNCE
+            mActivity.getString(R.string.txt_pound) -> mg = value * POUND
+            mActivity.getString(R.string.txt_stone) -> mg = value * STONE
+            mActivity.getString(R.string.txt_short_ton) -> mg = value * SHORT_TON
+            else -> mg = value * LONG_TON
         }
 
         var convertedValue = mg
         when (convertUnit) {
             mActivity.getString(R.string.txt_milligram) -> convertedValue = mg
-            mActivity.getString(R.string.txt_centigram) -> convertedValue = mg / 10.0
-            mActivity.getString(R.string.txt_gram) -> convertedValue = mg / 1000.0
-            mActivity.getString(R.string.txt_kilogram) -> convertedValue = mg / 1000000.0
-            mActivity.getString(R.string.txt_metric_ton) -> convertedValue = mg / 1000000000.0
-            mActivity.getString(R.string.txt_ounce) -> convertedValue = mg / 28349.5231
-            mActivity.getString(R.string.txt_pound) -> convertedValue = mg / 453592.3696
-            mActivity.getString(R.string.txt_stone) -> convertedValue = mg / 6350293.1744
-            mActivity.getString(R.string.txt_short_ton) -> convertedValue = mg / 9.071847391999999E8
-            else -> convertedValue = mg / 1.0160469079039999E9
+            mActivity.getString(R.string.txt_centigram) -> convertedValue = mg / CENTIGRAM
+            mActivity.getString(R.string.txt_gram) -> convertedValue = mg / GRAM
+            mActivity.getString(R.string.txt_kilogram) -> convertedValue = mg / KILOGRAM
+            mActivity.getString(R.string.txt_metric_ton) -> convertedValue = mg / METRIC_TONNE
+            mActivity.getString(R.string.txt_ounce) -> convertedValue = mg / OUNCE
+            mActivity.getString(R.string.txt_pound) -> convertedValue = mg / POUND
+            mActivity.getString(R.string.txt_stone) -> convertedValue = mg / STONE
+            mActivity.getString(R.string.txt_short_ton) -> convertedValue = mg / SHORT_TON
+            else -> convertedValue = mg / LONG_TON
         }
 
         return BigDecimal(convertedValue.toString()).numberFormat0Check()
@@ -687,27 +719,27 @@ object Calculations {
         // Converts through centimetres, e.g. 1 mile = 160,934.4 cm.
         when (stringLength) {
             mActivity.getString(R.string.txt_centimetre) -> cm = value
-            mActivity.getString(R.string.txt_decimetre) -> cm = value * 10.0
-            mActivity.getString(R.string.txt_metre) -> cm = value * 100.0
-            mActivity.getString(R.string.txt_kilometre) -> cm = value * 100000.0
-            mActivity.getString(R.string.txt_inch) -> cm = value * 2.54
-            mActivity.getString(R.string.txt_foot) -> cm = value * 30.48
-            mActivity.getString(R.string.txt_yard) -> cm = value * 91.44
-            mActivity.getString(R.string.txt_mile) -> cm = value * 160934.4
-            else -> cm = value * 185200.0
+            mActivity.getString(R.string.txt_decimetre) -> cm = value * DECIMETRE
+            mActivity.getString(R.string.txt_metre) -> cm = value * METRE
+            mActivity.getString(R.string.txt_kilometre) -> cm = value * KILOMETRE
+            mActivity.getString(R.string.txt_inch) -> cm = value * INCH
+            mActivity.getString(R.string.txt_foot) -> cm = value * FOOT
+            mActivity.getString(R.string.txt_yard) -> cm = value * YARD
+            mActivity.getString(R.string.txt_mile) -> cm = value * MILE
+            else -> cm = value * NAUTICAL_MILE
         }
 
         var convertedValue = cm
         when (convertUnit) {
             mActivity.getString(R.string.txt_centimetre) -> convertedValue = cm
-            mActivity.getString(R.string.txt_decimetre) -> convertedValue = cm / 10.0
-            mActivity.getString(R.string.txt_metre) -> convertedValue = cm / 100.0
-            mActivity.getString(R.string.txt_kilometre) -> convertedValue = cm / 100000.0
-            mActivity.getString(R.string.txt_inch) -> convertedValue = cm / 2.54
-            mActivity.getString(R.string.txt_foot) -> convertedValue = cm / 30.48
-            mActivity.getString(R.string.txt_yard) -> convertedValue = cm / 91.44
-            mActivity.getString(R.string.txt_mile) -> convertedValue = cm / 160934.4
-            else -> convertedValue = cm / 185200.0
+            mActivity.getString(R.string.txt_decimetre) -> convertedValue = cm / DECIMETRE
+            mActivity.getString(R.string.txt_metre) -> convertedValue = cm / METRE
+            mActivity.getString(R.string.txt_kilometre) -> convertedValue = cm / KILOMETRE
+            mActivity.getString(R.string.txt_inch) -> convertedValue = cm / INCH
+            mActivity.getString(R.string.txt_foot) -> convertedValue = cm / FOOT
+            mActivity.getString(R.string.txt_yard) -> convertedValue = cm / YARD
+            mActivity.getString(R.string.txt_mile) -> convertedValue = cm / MILE
+            else -> convertedValue = cm / NAUTICAL_MILE
         }
 
         val formattedValue = BigDecimal(convertedValue.toString()).numberFormat0Check()

@@ -11,13 +11,13 @@ import model.UpcomingBirthday
  * the string "0".
  */
 fun defaultListAge(context: Context): ArrayList<UpcomingBirthday> {
-    val discountList = arrayListOf<Pair<String, String>>()
-    discountList.add(Pair(context.getString(R.string.txt_total_sunday), "0"))
-    discountList.add(Pair(context.getString(R.string.txt_total_monday), "0"))
-    discountList.add(Pair(context.getString(R.string.txt_total_tuesday), "0"))
-    discountList.add(Pair(context.getString(R.string.txt_total_wednesday), "0"))
-    discountList.add(Pair(context.getString(R.string.txt_total_thursday), "0"))
-    discountList.add(Pair(context.getString(R.string.txt_total_friday), "0"))
-    discountList.add(Pair(context.getString(R.string.txt_total_saturday), "0"))
-    return discountList.mapTo(ArrayList()) { UpcomingBirthday(it.first, it.second) }
+    val weekdayList = arrayListOf<Pair<String, String>>()
+    weekdayList.add(Pair(context.getString(R.string.txt_total_sunday), "0"))
+    weekdayList.add(Pair(context.getString(R.string.txt_total_monday), "0"))
+    weekdayList.add(Pair(context.getString(R.string.txt_total_tuesday), "0"))
+    weekdayList.add(Pair(context.getString(R.string.txt_total_wednesday), "0"))
+    weekdayList.add(Pair(context.getString(R.string.txt_total_thursday), "0"))
+    weekdayList.add(Pair(context.getString(R.string.txt_total_friday), "0"))
+    weekdayList.add(Pair(context.getString(R.string.txt_total_saturday), "0"))
+    return weekdayList.mapTo(ArrayList()) { UpcomingBirthday(it.first, it.second) }
 }

@@ -84,13 +84,13 @@ class InAppUpdateReview(private val activity: Activity) {
         appUpdateManager.registerListener(listener)
     }
 
-    fun onUpdateInfoReceived(it: AppUpdateInfo, activityResultLauncher: ActivityResultLauncher<IntentSenderRequest>) {
-        if (it.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && it.isUpdateTypeAllowed(
+    fun onUpdateInfoReceived(appUpdateInfo: AppUpdateInfo, activityResultLauncher: ActivityResultLauncher<IntentSenderRequest>) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(
                 AppUpdateType.FLEXIBLE
             )
         ) {
             addLog("AppTest", "success")
-            startUpdate(it, activityResultLauncher)
+            startUpdate(appUpdateInfo, activityResultLauncher)
         } else addLog("AppTest", " no success")
     }
 }

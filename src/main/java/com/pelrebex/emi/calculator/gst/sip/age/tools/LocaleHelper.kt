@@ -72,7 +72,7 @@ class LocaleHelper(val base: Context) : ContextWrapper(base) {
             val resources = context.resources
             val configuration = resources.configuration
             // API 24+ sets a LocaleList. Older versions only have the single locale field.
-            if (android.os.Build.VERSION.SDK_INT >=  Build.VERSION_CODES.N) {
+            if (Build.VERSION.SDK_INT >=  Build.VERSION_CODES.N) {
                 val localeList: LocaleList =
                     LocaleList(localeToSwitchTo)
                 LocaleList.setDefault(localeList)
@@ -84,7 +84,7 @@ class LocaleHelper(val base: Context) : ContextWrapper(base) {
             }
             // API 25+ gets a new configured context. Older versions update the existing resources
             // in place and wrap the original context.
-            if (android.os.Build.VERSION.SDK_INT >=  Build.VERSION_CODES.N_MR1) {
+            if (Build.VERSION.SDK_INT >=  Build.VERSION_CODES.N_MR1) {
                 context = context.createConfigurationContext(configuration)
             }
             else

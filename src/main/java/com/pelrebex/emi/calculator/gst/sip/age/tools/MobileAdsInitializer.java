@@ -6,8 +6,8 @@ public final class MobileAdsInitializer {
 
     public final int kind;
 
-    public MobileAdsInitializer(int i) {
-        kind = i;
+    public MobileAdsInitializer(int kind) {
+        this.kind = kind;
     }
 
     /**

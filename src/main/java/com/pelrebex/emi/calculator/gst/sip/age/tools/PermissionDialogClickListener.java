@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 public final class PermissionDialogClickListener implements DialogInterface.OnClickListener {
 
     @Override
-    public final void onClick(DialogInterface dialog, int p1) {
-        PermissionHelper.dismissDialog(dialog, p1);
+    public final void onClick(DialogInterface dialog, int which) {
+        PermissionHelper.dismissDialog(dialog, which);
     }
 }

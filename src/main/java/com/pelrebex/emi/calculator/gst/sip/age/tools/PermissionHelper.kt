@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.content.pm.PackageManager
 import android.os.Build
 import android.provider.Settings
 import androidx.activity.result.ActivityResult
@@ -28,11 +29,10 @@ object PermissionHelper {
     )
 
     fun isPermissionGranted(permission: String, context: Context): Boolean {
-        // 0 is PackageManager.PERMISSION_GRANTED.
         return ActivityCompat.checkSelfPermission(
             context,
             permission
-        ) == 0
+        ) == PackageManager.PERMISSION_GRANTED
     }
 
     /**
@@ -40,9 +40,9 @@ object PermissionHelper {
      * and callback still runs.
      */
     fun handlePermissionRequest(context: Context, requestCode: Int, callback: () -> Unit) {
-        for (permissions in storagePermissionArr) {
-            if (!isPermissionGranted(permissions, context)) {
-                if (Build.VERSION.SDK_INT < 30) {
+        for (permission in storagePermissionArr) {
+            if (!isPermissionGranted(permission, context)) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     // On this path context must be an Activity, or the cast throws.
                     requestPermission(context as Activity, requestCode)
                     // callback is not run here; the caller has to act on the permission result.

@@ -11,8 +11,7 @@ object SharedPreferenceHelper {
 
     fun getSharedPreferenceString(context: Context, key: String, defValue: String): String? {
         val sharedPreferences = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE)
-        val mString = sharedPreferences.getString(key, defValue)
-        return mString
+        return sharedPreferences.getString(key, defValue)
     }
 
     fun setSharedPreferenceString(context: Context, key: String, value: String) {
@@ -41,8 +40,7 @@ object SharedPreferenceHelper {
     fun getSharedPreferenceBoolean(context: Context, key: String?, defValue: Boolean): Boolean {
         val sharedPreferences = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE)
         // Throws ClassCastException if the key holds a value of another type.
-        val mString = sharedPreferences.getBoolean(key, defValue)
-        return mString
+        return sharedPreferences.getBoolean(key, defValue)
     }
 
     fun setSharedPreferenceInt(context: Context, key: String?, value: Int) {
@@ -54,15 +52,14 @@ object SharedPreferenceHelper {
 
     fun getSharedPreferenceInt(context: Context, key: String?, defValue: Int): Int {
         val sharedPreferences = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE)
-        val mString = sharedPreferences.getInt(key, defValue)
-        return mString
+        return sharedPreferences.getInt(key, defValue)
     }
 
     /**
      * value is matched against keys, not stored values. Returns true only if the key exists and
      * its stored value prints as non-empty.
      */
-    fun exits(context: Context, value: String): Boolean {
+    fun exists(context: Context, value: String): Boolean {
         val sharedPreferences = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE)
         val map = sharedPreferences.all
         for ((key, storedValue) in map) {

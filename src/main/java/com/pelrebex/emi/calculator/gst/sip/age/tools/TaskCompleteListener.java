@@ -8,20 +8,20 @@ public final class TaskCompleteListener implements OnCompleteListener {
 
     public final int kind;
 
-    public TaskCompleteListener(int i) {
-        kind = i;
+    public TaskCompleteListener(int kind) {
+        this.kind = kind;
     }
 
     /**
      * Both kinds report a failed consent update to the same AdHelper handler.
      */
-    public void handleTask(FormError request) {
+    public void handleTask(FormError formError) {
         switch (kind) {
             case 0:
-                AdHelper.onConsentFormError(request);
+                AdHelper.onConsentFormError(formError);
                 return;
             default:
-                AdHelper.onConsentFormError(request);
+                AdHelper.onConsentFormError(formError);
         }
     }
 

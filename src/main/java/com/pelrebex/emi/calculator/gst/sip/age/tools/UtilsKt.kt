@@ -61,16 +61,16 @@ fun copyToClipboardText(str: String, context: Context) {
 fun String.currencyToDouble(): Double {
     val pm: Pattern = Pattern.compile("[$,]")
     val m: Matcher = pm.matcher(this)
-    val courseNoSymbol = m.replaceAll("")
-    return courseNoSymbol.toDouble()
+    val digits = m.replaceAll("")
+    return digits.toDouble()
 }
 
 fun String.currencyToInt(): Int {
     // An input with a decimal part, such as "1,234.50", makes toInt throw NumberFormatException.
     val pm: Pattern = Pattern.compile("[$,]")
     val m: Matcher = pm.matcher(this)
-    val courseNoSymbol = m.replaceAll("")
-    return courseNoSymbol.toInt()
+    val digits = m.replaceAll("")
+    return digits.toInt()
 }
 
 fun generateFile(useDownloads: Boolean, context: Context, name: String): File {
@@ -117,10 +117,7 @@ fun getColorFromAttr(
 }
 
 fun getCurrentDateTime(format: String = "dd/MM/yyyy"): String {
-    val c: Date = Date()
-    val df = SimpleDateFormat(format, Locale.ENGLISH)
-    val formattedDate = df.format(c)
-    return formattedDate
+    return SimpleDateFormat(format, Locale.ENGLISH).format(Date())
 }
 
 fun getFilePath(
@@ -154,9 +151,9 @@ fun getMonthYear(monthCount: Int, pattern: String = "MMM,yyyy"): String {
     val calendar = Calendar.getInstance()
     // Unlike getMonthYearList, this uses the device locale, so month names follow the user's
     // language.
-    val dateFormat2 = SimpleDateFormat(pattern, Locale.getDefault())
+    val dateFormat = SimpleDateFormat(pattern, Locale.getDefault())
     calendar.add(Calendar.MONTH, monthCount)
-    return dateFormat2.format(calendar.time)
+    return dateFormat.format(calendar.time)
 }
 
 fun getMonthYearList(monthCount: Int): ArrayList<Pair<String, String>> {
@@ -327,7 +324,7 @@ fun openMap(context: Context, str: String) {
     // Without an app that can view the map link, the call is silently ignored.
     try {
         context.startActivity(
-            android.content.Intent(
+            Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse("http://maps.google.com/maps?q=" + Uri.encode(str))
             )
