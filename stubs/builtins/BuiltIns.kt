@@ -1,5 +1,5 @@
-// Stand-in for descriptor types of an outside compiler/reflection library, written for this project:
-// only the members filters/ and scopes/ use.
+// Stand-in for built-in member lists of an outside reflection library, written for this project: only
+// the members filters/FilteringCollector.kt uses (the library keeps its status enum private).
 package builtins
 
 /** How a JDK member shows on a built-in class. */

@@ -1,6 +1,6 @@
 package filters
 
-import descriptorimpl.ValueParameterDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
 
 /**
  * Predicate form of declaresDefaultValue, shared through the single DECLARES_DEFAULT_VALUE

@@ -2,12 +2,13 @@ package filters
 
 import builtins.BuiltInSignatures
 import builtins.JdkMemberStatus
-import descriptors.CallableMemberDescriptor
-import descriptors.ClassDescriptor
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
-import signatures.SignatureUtils
-import traversal.NodeHandler
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureBuildingUtilsKt
+import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents
+import kotlin.reflect.jvm.internal.impl.utils.DFS
 
 // mode 0: first descriptor accepted by the predicate; mode 1: JDK member status by signature;
 // any other mode: whether any visited node matched the predicate
@@ -16,14 +17,14 @@ class FilteringCollector(
     private val argument: Any?,
     private val state: Serializable,
     private val mode: Int,
-) : NodeHandler() {
+) : DFS.AbstractNodeHandler<Any?, Any?>() {
     /**
      * Selects mode 0: the predicate becomes argument and the ref holds the first accepted
      * descriptor.
      */
     constructor(state: Ref.ObjectRef<Any?>, argument: Function1<Any?, Boolean>) : this(argument, state, 0)
 
-    override fun filter(descriptor: Any?): Boolean {
+    override fun beforeChildren(descriptor: Any?): Boolean {
         when (mode) {
             0 -> {
                 // Returns false once a match is stored, so every later node is refused.
@@ -31,7 +32,7 @@ class FilteringCollector(
             }
 
             1 -> {
-                val signature = SignatureUtils.signature(descriptor as ClassDescriptor, argument as String)
+                val signature = MethodSignatureBuildingUtilsKt.signature(SignatureBuildingComponents.INSTANCE, descriptor as ClassDescriptor, argument as String)
                 val ref = state as Ref.ObjectRef<Any?>
                 // Lists are checked in this order and the first containing the signature wins;
                 // with no hit, an earlier status is kept.
@@ -60,7 +61,7 @@ class FilteringCollector(
         }
     }
 
-    override fun process(descriptor: Any?) {
+    override fun afterChildren(descriptor: Any?) {
         if (mode == 0) {
             val current = descriptor as CallableMemberDescriptor
             with(state as Ref.ObjectRef<Any?>) {

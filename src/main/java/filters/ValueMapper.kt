@@ -1,7 +1,7 @@
 package filters
 
-import descriptors.CallableMemberDescriptor
-import descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 
 internal class ValueMapper(private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -13,7 +13,7 @@ internal class ValueMapper(private val kind: Int) : Function1<Any?, Any?> {
             }
 
             else -> {
-                DescriptorUtils.overriddenDescriptors(p1 as CallableMemberDescriptor)
+                (p1 as CallableMemberDescriptor).getOverriddenDescriptors()
             }
         }
     }

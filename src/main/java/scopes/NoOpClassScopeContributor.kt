@@ -1,47 +1,49 @@
 package scopes
 
-import builders.ResultListBuilder
-import descriptorimpl.PropertyDescriptorImpl
-import descriptors.ClassDescriptor
-import names.Name
-import resolve.ResolverContext
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.SyntheticJavaPartsProvider
 import java.util.ArrayList
 
 /**
- * Contributes nothing: add methods leave result untouched, name queries return empty lists, and
- * postProcessProperty returns its input unchanged.
+ * Contributes nothing: generate methods leave result untouched, name queries return empty lists, and
+ * modifyField returns its input unchanged.
  */
-class NoOpClassScopeContributor : ClassScopeContributor {
-    override fun addFunctionsByName(thisDescriptor: ClassDescriptor, name: Name, result: ArrayList<Any?>?, c: ResolverContext) {
+class NoOpClassScopeContributor : SyntheticJavaPartsProvider {
+    override fun generateMethods(thisDescriptor: ClassDescriptor, name: Name, result: MutableCollection<SimpleFunctionDescriptor>, c: LazyJavaResolverContext) {
 
     }
 
-    override fun addPropertiesByName(thisDescriptor: ClassDescriptor, name: Name, result: ArrayList<Any?>?, c: ResolverContext) {
+    override fun generateStaticFunctions(thisDescriptor: ClassDescriptor, name: Name, result: MutableCollection<SimpleFunctionDescriptor>, c: LazyJavaResolverContext) {
 
     }
 
-    override fun addAnnotationsByName(thisDescriptor: ClassDescriptor, name: Name, result: ResultListBuilder?, c: ResolverContext) {
+    override fun generateNestedClass(thisDescriptor: ClassDescriptor, name: Name, result: MutableList<ClassDescriptor>, c: LazyJavaResolverContext) {
 
     }
 
-    override fun getFunctionNames(thisDescriptor: ClassDescriptor, c: ResolverContext): java.util.ArrayList<Any?> {
+    override fun getMethodNames(thisDescriptor: ClassDescriptor, c: LazyJavaResolverContext): List<Name> {
         // A new list on each call, so a caller adding to it affects no other call.
-        return ArrayList<Any?>()
+        return ArrayList<Name>()
     }
 
-    override fun getPropertyNames(thisDescriptor: ClassDescriptor, c: ResolverContext): ArrayList<Any?> {
-        return ArrayList<Any?>()
+    override fun getStaticFunctionNames(thisDescriptor: ClassDescriptor, c: LazyJavaResolverContext): List<Name> {
+        return ArrayList<Name>()
     }
 
-    override fun addFunctions(thisDescriptor: ClassDescriptor, result: ArrayList<Any?>?, c: ResolverContext) {
+    override fun generateConstructors(thisDescriptor: ClassDescriptor, result: MutableList<ClassConstructorDescriptor>, c: LazyJavaResolverContext) {
 
     }
 
-    override fun getNestedClassNames(thisDescriptor: ClassDescriptor, c: ResolverContext): ArrayList<Any?> {
-        return ArrayList<Any?>()
+    override fun getNestedClassNames(thisDescriptor: ClassDescriptor, c: LazyJavaResolverContext): List<Name> {
+        return ArrayList<Name>()
     }
 
-    override fun postProcessProperty(thisDescriptor: ClassDescriptor?, propertyDescriptor: PropertyDescriptorImpl, c: ResolverContext): PropertyDescriptorImpl {
+    override fun modifyField(thisDescriptor: ClassDescriptor, propertyDescriptor: PropertyDescriptorImpl, c: LazyJavaResolverContext): PropertyDescriptorImpl {
         return propertyDescriptor
     }
 }

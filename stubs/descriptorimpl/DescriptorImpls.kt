@@ -1,9 +1,0 @@
-// Stand-in for descriptor types of an outside compiler/reflection library, written for this project:
-// only the members filters/ and scopes/ use.
-package descriptorimpl
-
-class ValueParameterDescriptorImpl(private val hasDefaultValue: Boolean) {
-    fun declaresDefaultValue(): Boolean = hasDefaultValue
-}
-
-class PropertyDescriptorImpl
