@@ -190,14 +190,14 @@ object AdHelper {
         }
         // Even counter values skip the ad and only run the callback, odd values show it; both
         // paths increment, so an ad shows on every other call that has one loaded.
-        if (ConstantsKt.isShowInterstitialAd() % 2 == 0) {
-            ConstantsKt.setShowInterstitialAd(ConstantsKt.isShowInterstitialAd() + 1)
+        if (ConstantsKt.getInterstitialAdCount() % 2 == 0) {
+            ConstantsKt.setInterstitialAdCount(ConstantsKt.getInterstitialAdCount() + 1)
             addLog("permissionTest", "${isAdShowing}2")
             onAdShowCallback?.invoke()
 
             return
         }
-        ConstantsKt.setShowInterstitialAd(ConstantsKt.isShowInterstitialAd() + 1)
+        ConstantsKt.setInterstitialAdCount(ConstantsKt.getInterstitialAdCount() + 1)
         isAdShowing = true
 
         if (canRequestAdsConsent(activity)) {

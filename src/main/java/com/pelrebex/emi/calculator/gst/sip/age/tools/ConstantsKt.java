@@ -6,15 +6,15 @@ public final class ConstantsKt {
     public static final String AD_INTERSTITIAL_ID = "ca-app-pub-0000000000000000/0000000000";
 
     /**
-     * Stays 0 until setShowInterstitialAd is called. The getter shares the field's name.
+     * Counts the interstitial show requests; stays 0 until setInterstitialAdCount is called.
      */
-    private static int isShowInterstitialAd;
+    private static int interstitialAdCount;
 
-    public static final int isShowInterstitialAd() {
-        return isShowInterstitialAd;
+    public static final int getInterstitialAdCount() {
+        return interstitialAdCount;
     }
 
-    public static final void setShowInterstitialAd(int showInterstitialAd) {
-        isShowInterstitialAd = showInterstitialAd;
+    public static final void setInterstitialAdCount(int count) {
+        interstitialAdCount = count;
     }
 }

@@ -24,12 +24,12 @@ public class EnglishNumberToWords {
         BigDecimal paise = currencyInDecimal.remainder(BigDecimal.ONE);
         int decimalPart = (int) (paise.doubleValue() * 100);
 
-        String str;
-        int padding;
+        String plural;
+        int groupIndex;
         String and = "And";
         String paiseString = "";
         // Number of characters in the rupees part
-        int i = String.valueOf(currencyInNumber).length();
+        int digitCount = String.valueOf(currencyInNumber).length();
         ArrayList<String> tokens = new ArrayList<>();
         HashMap<Integer, String> idx = new HashMap<>();
 
@@ -68,20 +68,20 @@ public class EnglishNumberToWords {
         String[] desc = {"", "Hundred", "Thousand", "Lakh", "Crore", "Arab", "Kharab", "Nil", "Padma", "Shankh"};
 
         // Split into place groups from the right: two digits, then the hundreds digit, then two digits at a time
-        for (int digits = 0; digits < i; ) {
+        for (int digits = 0; digits < digitCount; ) {
             int divider = (digits == 2) ? 10 : 100;
             long part = currencyInNumber % divider;
             currencyInNumber /= divider;
             digits += (divider == 10 ? 1 : 2);
             if (part > 0) {
                 // Word for the current group, followed by its place name
-                padding = tokens.size();
+                groupIndex = tokens.size();
                 // The plural "s" is added only above nine and never to the units group: "Five
                 // Thousand", but "Twelve Thousands".
-                str = (padding > 0 && part > 9) ? "s" : "";
+                plural = (groupIndex > 0 && part > 9) ? "s" : "";
                 word = (part < 21)
-                        ? idx.get((int) part) + " " + desc[padding] + str
-                        : idx.get((int) (Math.floor(part / 10) * 10)) + " " + idx.get((int) (part % 10)) + " " + desc[padding] + str;
+                        ? idx.get((int) part) + " " + desc[groupIndex] + plural
+                        : idx.get((int) (Math.floor(part / 10) * 10)) + " " + idx.get((int) (part % 10)) + " " + desc[groupIndex] + plural;
             } else {
                 word = "";
             }
