@@ -81,8 +81,6 @@ class EmiCalculator : BaseFragment() {
             return ""
         }
 
-        // The tenure is printed as typed for the last Calculate run, with the unit chosen then,
-        // so 5 in yearly mode reads as 5 with the years label.
         val principalRow = htmlHelper.getOverviewTableRow(
             Pair(
                 getString(R.string.txt_principal_amount),
@@ -95,6 +93,8 @@ class EmiCalculator : BaseFragment() {
                 calcInterest.toString()
             )
         )
+        // The tenure is printed as typed for the last Calculate run, with the unit chosen then,
+        // so 5 in yearly mode reads as 5 with the years label.
         val tenureRow = htmlHelper.getOverviewTableRow(
             Pair(
                 getString(R.string.txt_tenure),
