@@ -24,7 +24,7 @@ internal object ThrowableSupport {
                     }
                 }
             }
-            // The scan stops once both methods are found; the getSuppressed only serves this stop
+            // The scan stops once both methods are found; getSuppressed only serves this stop
             // condition and is never stored.
             if (addSuppressed != null && getSuppressed != null) {
                 break
